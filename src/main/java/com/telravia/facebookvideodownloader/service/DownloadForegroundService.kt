@@ -540,14 +540,27 @@ class DownloadForegroundService : ForegroundService() {
         stopSelf()
     }
 
-    private fun postMultipartDownload(videoPath: String, audioPath: String, outputPath: String, notiId: Int) {
-        CoreFeature.instance.mediaPostProcessing(
+    /**
+     * Once the parts are joined, the download is finished as a single-file one is: its row, its
+     * result notification and the stop check.
+     */
+    private suspend fun postMultipartDownload(videoPath: String, audioPath: String, outputPath: String, notiId: Int) {
+        val joined = CoreFeature.instance.mediaPostProcessing(
             applicationContext,
             videoPath,
             audioPath,
             outputPath,
             notiId
         )
+        if (joined) {
+            val fileSize = CommonUtil.getReadableFileSize(File(outputPath).length())
+            videoDao.updateVideoState(VideoState.SUCCESS.toString(), fileSize, 100, notiId)
+            updateDownloadResult(true, notiId, "", "", true)
+            stopIfEverythingDone(outputPath)
+        } else {
+            videoDao.updateVideoState(VideoState.FAIL.toString(), "", 0, notiId)
+            updateDownloadResult(false, notiId, "", "")
+        }
     }
 
     /**

@@ -209,7 +209,7 @@ class DownloadedVideoFragment :
 
         // With no "PlayVideo" interstitial, or one with a blank id, the item opens directly below.
         if (item != null && !item.id.isNullOrBlank()) {
-            CoreAds.instance.showAdapterInterstitialAds(
+            CoreAds.getInstance().showAdapterInterstitialAds(
                 30000,
                 getString(R.string.loading_ads_text),
                 requireActivity(),
@@ -221,7 +221,7 @@ class DownloadedVideoFragment :
                         handleAdsCompleted()
                     }
 
-                    override fun onError(msg: String) {
+                    override fun onError(msg: String?) {
                         super.onError(msg)
                         handleAdsCompleted()
                     }

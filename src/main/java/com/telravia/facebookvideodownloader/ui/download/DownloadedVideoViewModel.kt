@@ -160,7 +160,7 @@ class DownloadedVideoViewModel @Inject constructor(
                 // Used only when the item has no title; the timestamp keeps repeated retries from
                 // sharing a name.
                 val defaultFileName = "SocialVideo_" + System.currentTimeMillis() + ".mp4"
-                CoreAds.instance.logFirebaseEvent("DownloadFromBrowser")
+                CoreAds.getInstance().logFirebaseEvent("DownloadFromBrowser")
                 // If a download for this link is already tracked, nothing new starts; only the
                 // analytics event above is logged.
                 if (existDownloading == null) {

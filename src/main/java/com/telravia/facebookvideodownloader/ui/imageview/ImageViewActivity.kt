@@ -59,7 +59,7 @@ class ImageViewActivity : Hilt_ImageViewActivity<ActivityImageViewBinding>() {
             ).show()
         }
 
-        CoreAds.instance.logFirebaseEvent("ViewImage")
+        CoreAds.getInstance().logFirebaseEvent("ViewImage")
     }
 
     override fun setUpObserver() {

@@ -448,7 +448,7 @@ class InsertLinkFragment :
                 viewModel.prepareDownload(it)
                 // With ads hidden the download starts at once. Otherwise it starts only after the
                 // interstitial closes or fails.
-                if (CoreAds.instance.isHideAds) {
+                if (CoreAds.getInstance().isHideAds) {
                     needPopupResult = true
                     viewModel.downloadRequest()
                 } else {
@@ -477,7 +477,7 @@ class InsertLinkFragment :
                     // The selection dialog reference is dropped once the download path is chosen.
                     dialogOption = null
                     (getActivity() as? HomeActivity)?.setFullScreenAdsShow(true)
-                    CoreAds.instance.showAdapterInterstitialAds(
+                    CoreAds.getInstance().showAdapterInterstitialAds(
                         0,
                         getString(R.string.loading_ads_text),
                         activity,
@@ -489,7 +489,7 @@ class InsertLinkFragment :
                                 handleAdsComplete()
                             }
 
-                            override fun onError(msg: String) {
+                            override fun onError(msg: String?) {
                                 super.onError(msg)
                                 handleAdsComplete()
                             }

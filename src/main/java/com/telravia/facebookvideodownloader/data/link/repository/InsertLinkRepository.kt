@@ -119,24 +119,24 @@ class InsertLinkRepository @Inject constructor(
         timber.log.Timber.d("###DEBUG Start get link: " + System.currentTimeMillis() + " " + url)
         return when (val res = dataSource.getLinks(url, cookiesSource)) {
             is ResponseData.Success -> if (res.value.result != null) BaseResponse<DownloadInfoModel>(true, data = DownloadInfoModel(
-                res.value.result!!)).apply { CoreAds.instance.logFirebaseEvent("downloadlinksuccess") } else BaseResponse<DownloadInfoModel>(false).apply { CoreAds.instance.logFirebaseEvent("downloadlinkfail") }
+                res.value.result!!)).apply { CoreAds.getInstance().logFirebaseEvent("downloadlinksuccess") } else BaseResponse<DownloadInfoModel>(false).apply { CoreAds.getInstance().logFirebaseEvent("downloadlinkfail") }
             is ResponseData.Failure -> BaseResponse<DownloadInfoModel>(
                 false,
                 res.message
-            ).apply { CoreAds.instance.logFirebaseEvent("downloadlinkfail") }
-            else -> BaseResponse<DownloadInfoModel>(false).apply { CoreAds.instance.logFirebaseEvent("downloadlinkfail") }
+            ).apply { CoreAds.getInstance().logFirebaseEvent("downloadlinkfail") }
+            else -> BaseResponse<DownloadInfoModel>(false).apply { CoreAds.getInstance().logFirebaseEvent("downloadlinkfail") }
         }.apply { timber.log.Timber.tag("###DEBUG").d("End get link: " + System.currentTimeMillis()) }
     }
 
     suspend fun getIGLink(url: String?): BaseResponse<DownloadInfoModel> {
         timber.log.Timber.tag("###DEBUG").d(" Start get IG link: " + System.currentTimeMillis() + " " + url)
         return when (val res = dataSource.getInstagramLinks(url)) {
-            is ResponseData.Success -> if (res.value.result != null) BaseResponse<DownloadInfoModel>(true, data = DownloadInfoModel(res.value.result!!)).apply { CoreAds.instance.logFirebaseEvent("downloadlinksuccess_IG") } else BaseResponse<DownloadInfoModel>(false).apply { CoreAds.instance.logFirebaseEvent("downloadlinkfail_IG") }
+            is ResponseData.Success -> if (res.value.result != null) BaseResponse<DownloadInfoModel>(true, data = DownloadInfoModel(res.value.result!!)).apply { CoreAds.getInstance().logFirebaseEvent("downloadlinksuccess_IG") } else BaseResponse<DownloadInfoModel>(false).apply { CoreAds.getInstance().logFirebaseEvent("downloadlinkfail_IG") }
             is ResponseData.Failure -> BaseResponse<DownloadInfoModel>(
                 false,
                 res.message
-            ).apply { CoreAds.instance.logFirebaseEvent("downloadlinkfail_IG") }
-            else -> BaseResponse<DownloadInfoModel>(false).apply { CoreAds.instance.logFirebaseEvent("downloadlinkfail_IG") }
+            ).apply { CoreAds.getInstance().logFirebaseEvent("downloadlinkfail_IG") }
+            else -> BaseResponse<DownloadInfoModel>(false).apply { CoreAds.getInstance().logFirebaseEvent("downloadlinkfail_IG") }
         }.apply { timber.log.Timber.tag("###DEBUG").i("End get IG link: " + System.currentTimeMillis()) }
     }
 
