@@ -58,7 +58,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DownloadForegroundService : ForegroundService() {
+class DownloadForegroundService : Hilt_DownloadForegroundService() {
 
     val TAG = "download-debug"
     companion object {

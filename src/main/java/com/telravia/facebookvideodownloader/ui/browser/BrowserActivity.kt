@@ -25,7 +25,7 @@ import org.app.core.feature.CoreFeature
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BrowserActivity : BaseActivity<ActivityBrowserBinding>() {
+class BrowserActivity : Hilt_BrowserActivity<ActivityBrowserBinding>() {
 
     companion object {
         const val KEY_INPUT_LINK = "key_input_link"

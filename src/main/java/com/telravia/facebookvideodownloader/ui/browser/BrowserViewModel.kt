@@ -3,6 +3,7 @@ package com.telravia.facebookvideodownloader.ui.browser
 import android.app.Application
 import com.telravia.facebookvideodownloader.data.link.repository.InsertLinkRepository
 import com.telravia.facebookvideodownloader.data.model.DownloadingFileModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.app.core.ads.CoreAds
 import org.app.core.base.BaseViewModel
@@ -12,6 +13,7 @@ import org.app.core.base.utils.SingleLiveEvent
  * Queues a download of `url` with the current `thumbnail` and reports only a failure through
  * `downloadResult`.
  */
+@HiltViewModel
 class BrowserViewModel @Inject constructor(application: Application, private val insertLinkRepository: InsertLinkRepository) : BaseViewModel(application) {
     val downloadResult by lazy {
         SingleLiveEvent<Boolean>()

@@ -26,7 +26,7 @@ class DownloadSelectionBSDF(
     private val items: List<LinkModel>,
     private val isPremium: Boolean,
     val itemClick: ((LinkModel) -> Unit)? = null
-) : BaseBottomSheetDialogFragment<BsdfDownloadSelectionBinding>() {
+) : Hilt_DownloadSelectionBSDF<BsdfDownloadSelectionBinding>() {
     private val downloadAdapter by lazy {
         DownloadSelectionAdapter(context).apply {
             // Dismisses before running the callback, so the sheet is already closing when the

@@ -31,7 +31,7 @@ import org.app.data.local.room.models.VideoModel
 
 @AndroidEntryPoint
 class DownloadedVideoFragment :
-    BaseFragment<FragmentDownloadedVideoBinding>(),
+    Hilt_DownloadedVideoFragment<FragmentDownloadedVideoBinding>(),
     VideoDownloadAdapter.ItemListener {
 
     internal val viewModel: DownloadedVideoViewModel by viewModels()

@@ -13,7 +13,7 @@ import org.app.core.base.extensions.getMyColor
 import org.app.core.base.extensions.reduceDragSensitivity
 
 @AndroidEntryPoint
-class HomePagerFragment : BaseFragment<FragmentHomePagerBinding>() {
+class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_home_pager
 

@@ -15,7 +15,7 @@ import org.app.core.base.BaseFragment
 
 @AndroidEntryPoint
 class MoreAppFragment :
-    BaseFragment<FragmentMoreAppLayoutBinding>(),
+    Hilt_MoreAppFragment<FragmentMoreAppLayoutBinding>(),
     OtherAppAdapter.ItemOtherAppListener {
     override val layoutId: Int
         get() = R.layout.fragment_more_app_layout

@@ -25,7 +25,7 @@ import org.app.core.base.utils.NetworkUtil
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>(){
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(){
 
     private lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
     private val viewModel: SplashViewModel by viewModels()

@@ -11,7 +11,7 @@ import org.app.core.base.BaseActivity
  * dependencies.
  */
 @AndroidEntryPoint
-class TemplateActivity : BaseActivity<ActivityTemplateBinding>() {
+class TemplateActivity : Hilt_TemplateActivity<ActivityTemplateBinding>() {
     private val viewModel by viewModels<TemplateViewModel>()
 
     /**

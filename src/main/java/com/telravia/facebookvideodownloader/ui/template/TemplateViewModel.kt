@@ -2,11 +2,13 @@ package com.telravia.facebookvideodownloader.ui.template
 
 import android.app.Application
 import com.telravia.facebookvideodownloader.data.account.repository.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.app.core.base.BaseViewModel
 
+@HiltViewModel
 class TemplateViewModel @Inject constructor(
     application: Application,
     private val appRepository: HomeRepository

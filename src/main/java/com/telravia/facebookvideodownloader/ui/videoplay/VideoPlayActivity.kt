@@ -31,7 +31,7 @@ import org.app.data.local.room.models.VideoModel
 import java.io.File
 
 @AndroidEntryPoint
-class VideoPlayActivity : BaseAdsActivity<ActivityVideoPlayBinding>() {
+class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
 
     private val viewModel: VideoPlayViewModel by viewModels()
     private var mediaPlayer: MediaPlayer? = null

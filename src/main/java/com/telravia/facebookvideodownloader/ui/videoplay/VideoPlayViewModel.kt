@@ -4,6 +4,7 @@ import android.app.Application
 import com.telravia.facebookvideodownloader.data.account.repository.HomeRepository
 import com.telravia.facebookvideodownloader.data.general.repository.ManagerRepository
 import com.telravia.facebookvideodownloader.data.videos.VideosRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import org.app.core.ads.remoteconfig.config.AdsConfigure
@@ -11,6 +12,7 @@ import org.app.core.base.BaseViewModel
 import org.app.core.base.utils.SingleLiveEvent
 import org.app.data.local.room.models.VideoModel
 
+@HiltViewModel
 class VideoPlayViewModel @Inject constructor(
     application: Application,
     private val managerRepository: ManagerRepository,

@@ -41,7 +41,7 @@ import timber.log.Timber
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class LanguageFragment : BaseFragmentWithBannerAd<FragmentLanguageBinding>() {
+class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_language
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.telravia.facebookvideodownloader.data.account.repository.HomeRepository
 import com.telravia.facebookvideodownloader.enums.SupportedLanguage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
@@ -11,6 +12,7 @@ import org.app.core.ads.remoteconfig.config.AdsConfigure
 import org.app.core.base.BaseViewModel
 import org.app.data.model.LanguageModel
 
+@HiltViewModel
 class LanguageViewModel @Inject constructor(
     application: Application,
     private val homeRepository: HomeRepository

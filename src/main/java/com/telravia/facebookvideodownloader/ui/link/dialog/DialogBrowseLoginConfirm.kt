@@ -11,7 +11,7 @@ import com.telravia.facebookvideodownloader.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DialogBrowseLoginConfirm : BindingDialogFragment<DialogBrowseLoginConfirmBinding>() {
+class DialogBrowseLoginConfirm : Hilt_DialogBrowseLoginConfirm<DialogBrowseLoginConfirmBinding>() {
 
     private val viewModel: HomeViewModel by activityViewModels()
 
