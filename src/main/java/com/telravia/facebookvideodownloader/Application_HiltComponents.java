@@ -3,6 +3,7 @@ package com.telravia.facebookvideodownloader;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.telravia.facebookvideodownloader.common.PostRemindNotificationWorker_HiltModule;
+import com.telravia.facebookvideodownloader.di.NetworkServicesModule;
 import com.telravia.facebookvideodownloader.service.AlarmReceiver_GeneratedInjector;
 import com.telravia.facebookvideodownloader.service.DownloadForegroundService_GeneratedInjector;
 import com.telravia.facebookvideodownloader.service.FCMService_GeneratedInjector;
@@ -177,6 +178,7 @@ public final class Application_HiltComponents {
           DataModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           HiltWrapper_WorkerFactoryModule.class,
+          NetworkServicesModule.class,
           PostRemindNotificationWorker_HiltModule.class,
           ServiceCBuilderModule.class
       }
