@@ -21,7 +21,7 @@ class CardImageTarget(
         notificationLayout.setImageViewBitmap(R.id.noti_card_view, resource)
         builder.setCustomContentView(notificationLayout)
         // Posting again under videoId replaces the shown notification instead of adding another.
-        service.notificationManager.notify(videoId, builder.build())
+        service.getNotificationManager().notify(videoId, builder.build())
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
+import org.app.core.base.ForegroundService
 import org.app.core.feature.CoreFeature
 import org.app.data.local.room.dao.VideoDao
 import retrofit2.Retrofit

@@ -17,7 +17,7 @@ class LargeIconTarget(
 ) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         builder.setLargeIcon(resource)
-        service.notificationManager.notify(videoId, builder.build())
+        service.getNotificationManager().notify(videoId, builder.build())
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

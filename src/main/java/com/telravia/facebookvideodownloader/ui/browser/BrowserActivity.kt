@@ -19,6 +19,7 @@ import com.telravia.facebookvideodownloader.databinding.ActivityBrowserBinding
 import com.telravia.facebookvideodownloader.ui.link.dialog.DialogResult
 import com.telravia.facebookvideodownloader.ui.link.dialog.RESULT
 import dagger.hilt.android.AndroidEntryPoint
+import org.app.core.base.BaseActivity
 import org.app.core.base.binding.setOnSingleClickListener
 import org.app.core.base.extensions.showMessage
 import org.app.core.feature.CoreFeature

@@ -14,6 +14,7 @@ import com.telravia.facebookvideodownloader.ui.download.adapter.DownloadSelectio
 import com.telravia.facebookvideodownloader.ui.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.app.core.ads.remoteconfig.config.AdsConfigure
+import org.app.core.base.BaseBottomSheetDialogFragment
 import org.app.core.base.binding.setOnSingleClickListener
 import org.app.core.base.extensions.hide
 import org.app.core.base.extensions.show
@@ -31,7 +32,7 @@ class DownloadSelectionBSDF(
         DownloadSelectionAdapter(context).apply {
             // Dismisses before running the callback, so the sheet is already closing when the
             // caller handles the chosen item. The second click argument is ignored.
-            setOnItemClick { item, type ->
+            onItemClick = { item, type ->
                 dismiss()
                 itemClick?.invoke(item)
             }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.app.core.ads.CoreAds
 import org.app.core.ads.callback.AdsCallback
+import org.app.core.base.BaseFragment
 import org.app.core.base.extensions.hide
 import org.app.core.base.extensions.show
 import org.app.core.base.utils.NetworkUtil

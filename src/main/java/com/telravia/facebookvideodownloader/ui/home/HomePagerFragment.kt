@@ -9,13 +9,13 @@ import com.telravia.facebookvideodownloader.databinding.FragmentHomePagerBinding
 import com.telravia.facebookvideodownloader.databinding.ItemHomeTabBinding
 import com.telravia.facebookvideodownloader.enums.HomeTab
 import dagger.hilt.android.AndroidEntryPoint
+import org.app.core.base.BaseFragment
 import org.app.core.base.extensions.getMyColor
 import org.app.core.base.extensions.reduceDragSensitivity
 
 @AndroidEntryPoint
 class HomePagerFragment : BaseFragment<FragmentHomePagerBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_home_pager
+    override fun getLayoutId(): Int = R.layout.fragment_home_pager
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 

@@ -67,7 +67,7 @@ import timber.log.Timber
 class InsertLinkFragment :
     Hilt_InsertLinkFragment<FragmentInsertLinkBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_insert_link
+    override fun getLayoutId(): Int = R.layout.fragment_insert_link
 
     internal val viewModel: InsertLinkViewModel by viewModels()
     internal val homeViewModel: HomeViewModel by activityViewModels()

@@ -17,8 +17,7 @@ import org.app.core.base.BaseFragment
 class MoreAppFragment :
     BaseFragment<FragmentMoreAppLayoutBinding>(),
     OtherAppAdapter.ItemOtherAppListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_more_app_layout
+    override fun getLayoutId(): Int = R.layout.fragment_more_app_layout
     private val viewModel: MoreAppViewModel by viewModels()
     /**
      * Lazy, so context is read on first use in initRecycler, after the fragment is attached, not
@@ -32,7 +31,7 @@ class MoreAppFragment :
     }
 
     override fun setBindingVariables() {
-        getBinding().viewModel = viewModel
+        binding.viewModel = viewModel
     }
 
     override fun initView(view: View) {
@@ -85,7 +84,7 @@ class MoreAppFragment :
     }
 
     private fun initRecycler() {
-        getBinding().recyclerViewOtherApp.adapter = adapter
+        binding.recyclerViewOtherApp.adapter = adapter
         if (CoreAds.getInstance().isHideAds) {
             viewModel.setHideAd(true)
         }

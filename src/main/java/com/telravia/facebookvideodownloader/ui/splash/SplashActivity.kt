@@ -20,6 +20,7 @@ import org.app.core.ads.openads.AdapterOpenAppManager
 import org.app.core.ads.remoteconfig.CoreRemoteConfig
 import org.app.core.ads.remoteconfig.config.AdsConfigure
 import org.app.core.ads.remoteconfig.config.Interstitial
+import org.app.core.base.BaseActivity
 import org.app.core.base.extensions.openActivityAndClearStack
 import org.app.core.base.utils.NetworkUtil
 import timber.log.Timber

@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.app.core.ads.CoreAds
+import org.app.core.base.BaseAdsActivity
 import org.app.core.base.binding.setOnSingleClickListener
 import org.app.core.base.extensions.hide
 import org.app.core.base.extensions.show

@@ -28,6 +28,7 @@ import com.tapadoo.alerter.Alerter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.app.core.base.BaseFragmentWithBannerAd
 import org.app.core.base.binding.setOnSingleClickListener
 import org.app.core.base.extensions.backToPreviousScreen
 import org.app.core.base.extensions.disable
@@ -70,9 +71,9 @@ class LanguageFragment : BaseFragmentWithBannerAd<FragmentLanguageBinding>() {
             binding.layoutCard.show()
             setAdsContainer(binding.adsContainer)
             setLayoutCard(binding.layoutCard)
-            // A third of the screen height after subtracting getPx(24). With getPx(24) returning
+            // A third of the screen height after subtracting 24.getPx(). With 24.getPx() returning
             // 72, a 2400 px screen gives (2400 - 72) / 3 = 776.
-            val adsHeight = (resources.displayMetrics.heightPixels - getPx(24)) / 3
+            val adsHeight = (resources.displayMetrics.heightPixels - 24.getPx()) / 3
             binding.layoutCard.viewTreeObserver.addOnGlobalLayoutListener(
                 OnViewGlobalLayoutListener(binding.layoutCard, adsHeight)
             )

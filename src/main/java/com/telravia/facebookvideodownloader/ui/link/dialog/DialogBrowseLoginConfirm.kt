@@ -9,6 +9,7 @@ import com.telravia.facebookvideodownloader.ui.browser.BrowserActivity
 import com.telravia.facebookvideodownloader.ui.home.HomeActivity
 import com.telravia.facebookvideodownloader.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import org.app.core.base.BindingDialogFragment
 
 @AndroidEntryPoint
 class DialogBrowseLoginConfirm : BindingDialogFragment<DialogBrowseLoginConfirmBinding>() {
