@@ -7,7 +7,6 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import android.widget.FrameLayout
 import org.app.core.ads.callback.AdsCallback
 
 class CoreAds private constructor() {
@@ -49,16 +48,6 @@ class CoreAds private constructor() {
 
     fun initAdapterInterstitialAds(activity: Activity, adsId: String, eventTracking: String, numShowAds: Int) {
         Log.i(TAG, "preload $adsId: no fill")
-    }
-
-    /** Leaves the container empty. */
-    fun loadNativeAds(activity: Activity, adsId: String, container: FrameLayout, callback: AdsCallback) {
-        noFill(adsId, callback)
-    }
-
-    /** Leaves the container empty. */
-    fun loadBannerAds(activity: Activity, adsId: String, container: FrameLayout, callback: AdsCallback) {
-        noFill(adsId, callback)
     }
 
     /** Answers later on the main thread, as a network request would. */

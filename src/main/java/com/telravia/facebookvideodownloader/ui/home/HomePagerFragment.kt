@@ -14,8 +14,7 @@ import org.app.core.base.extensions.reduceDragSensitivity
 
 @AndroidEntryPoint
 class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_home_pager
+    override fun getLayoutId(): Int = R.layout.fragment_home_pager
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 

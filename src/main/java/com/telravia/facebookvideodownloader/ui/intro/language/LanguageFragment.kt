@@ -70,9 +70,9 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
             binding.layoutCard.show()
             setAdsContainer(binding.adsContainer)
             setLayoutCard(binding.layoutCard)
-            // A third of the screen height after subtracting getPx(24). With getPx(24) returning
+            // A third of the screen height after subtracting 24.getPx(). With 24.getPx() returning
             // 72, a 2400 px screen gives (2400 - 72) / 3 = 776.
-            val adsHeight = (resources.displayMetrics.heightPixels - getPx(24)) / 3
+            val adsHeight = (resources.displayMetrics.heightPixels - 24.getPx()) / 3
             binding.layoutCard.viewTreeObserver.addOnGlobalLayoutListener(
                 OnViewGlobalLayoutListener(binding.layoutCard, adsHeight)
             )
