@@ -29,16 +29,16 @@ class PostRemindNotificationWorker @AssistedInject constructor(
             val title = latestVideo?.title ?: "Video"
             val content = title + " " + context.getString(R.string.txt_des_success)
             
-            // With no downloaded video, notificationId falls back to 1001 and idVideo and
-            // pathVideo stay null.
+            // With no downloaded video, idNotification falls back to 1001 and videoId and thumb
+            // stay null.
             val model = NotificationModel(
                 title = context.getString(R.string.app_name),
-                content = content,
-                channelId = "FB_Video_Downloader_Notification",
-                notificationId = latestVideo?.idVideo ?: 1001,
-                idVideo = latestVideo?.idVideo,
-                pathVideo = latestVideo?.thumb,
-                totalProgress = totalSuccess
+                description = content,
+                idChannel = "FB_Video_Downloader_Notification",
+                idNotification = latestVideo?.idVideo ?: 1001,
+                videoId = latestVideo?.idVideo,
+                thumb = latestVideo?.thumb,
+                downloadSuccess = totalSuccess
             )
             Compatibility.postNotificationRetentionApp(context, model)
             Result.success()

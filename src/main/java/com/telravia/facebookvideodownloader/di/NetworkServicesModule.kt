@@ -4,12 +4,15 @@ import com.google.gson.Gson
 import com.telravia.facebookvideodownloader.data.general.remote.ManagerServices
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkServicesModule {
     private const val REQUEST_TIME_OUT = 120L
 

@@ -42,11 +42,10 @@ data class DownloadingFileModel(
     }
 
     fun toVideoModel(): VideoModel {
-        // The progress value is stored in totalImage and the size in timeDownloaded.
         return VideoModel(
             dbId, name, thumbnail, link,
-            totalImage = progress,
-            timeDownloaded = size
+            progress = progress,
+            size = size
         )
     }
 

@@ -135,7 +135,7 @@ class DownloadedVideoFragment :
             videoId = item.idVideo
             // This flag chooses the video player over the image viewer, for both the direct path
             // and the path after the ad.
-            isSelectVideo = !item.isImage
+            isSelectVideo = !item.isImage()
             showInterstitialIfNeed()
         }
     }
@@ -159,7 +159,7 @@ class DownloadedVideoFragment :
     override fun onClickDelete(item: VideoModel) {
         DeleteVideoDialog {
             // The file is removed before the database row. An item with no id deletes row 0.
-            item.file.delete()
+            item.getFile().delete()
             viewModel.deleteVideoById(item.idVideo ?: 0)
             homeViewModel.refreshUnViewCount()
         }.show(childFragmentManager, null)

@@ -67,13 +67,13 @@ class DownloadedVideoViewModel @Inject constructor(
                 thumb = video.thumb,
                 link = video.link,
                 description = video.description,
-                length = video.length,
+                duration = video.length,
                 path = video.path,
                 progress = video.progress,
                 timeStartDownload = video.timeStartDownload,
                 linkCheck = video.linkCheck,
                 uri = video.uri,
-                videoSizerReadable = fileSizeWithSize,
+                size = fileSizeWithSize,
                 fileSize = size
             )
         }.filter { model ->
@@ -125,13 +125,13 @@ class DownloadedVideoViewModel @Inject constructor(
                     thumb = video.thumb,
                     link = video.link,
                     description = video.description,
-                    length = video.length,
+                    duration = video.length,
                     path = video.path,
                     progress = video.progress,
                     timeStartDownload = video.timeStartDownload,
                     linkCheck = video.linkCheck,
                     uri = video.uri,
-                    videoSizerReadable = fileSizeWithSize,
+                    size = fileSizeWithSize,
                     fileSize = size
                 )
             }.filter { model ->
@@ -140,7 +140,8 @@ class DownloadedVideoViewModel @Inject constructor(
         }.cachedIn(viewModelScope)
     }
 
-    fun getRemoteConfiguration(): AdsConfigure = homeRepository.loadAdsConfiguration()
+    val remoteConfiguration: AdsConfigure?
+        get() = homeRepository.loadAdsConfiguration()
 
     fun deleteVideoById(videoId: Int) {
         launchDataLoadWithoutProgress {

@@ -60,7 +60,7 @@ class HomeViewModel @Inject constructor(
         }
 
     fun setLoginPopupShown() {
-        homeRepository.setLoginPopupShown(true)
+        homeRepository.isLoginPopupShown = true
     }
 
     val countEvent: SingleLiveEvent<Int> by lazy {
@@ -83,16 +83,16 @@ class HomeViewModel @Inject constructor(
     }
 
     var isShownPremium: Boolean
-        get() = homeRepository.isShownPremium()
+        get() = homeRepository.isShownPremium
         set(value) {
-            homeRepository.setShownPremium(value)
+            homeRepository.isShownPremium = value
         }
 
     val openCount: Long
-        get() = homeRepository.getOpenCount()
+        get() = homeRepository.openCount
 
     val successCount: Int
-        get() = homeRepository.getDownloadCount()
+        get() = homeRepository.downloadCount
 
     // Ask again at most once every 30 minutes until the user has reviewed
     fun showReviewIfNeed(): Boolean {

@@ -27,7 +27,7 @@ class VideoPlayViewModel @Inject constructor(
      */
     val connectionState: StateFlow<Boolean> = homeRepository.getNetworkState()
 
-    fun getRemoteConfiguration(): AdsConfigure = homeRepository.loadAdsConfiguration()
+    fun getRemoteConfiguration(): AdsConfigure? = homeRepository.loadAdsConfiguration()
 
     fun getMediaVolume(): Int = managerRepository.getMediaVolume()
 

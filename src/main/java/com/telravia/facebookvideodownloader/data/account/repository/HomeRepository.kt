@@ -95,7 +95,7 @@ class HomeRepository @Inject constructor(
     }
 
     private val _networkState = MutableStateFlow<Boolean>(false)
-    val networkState: StateFlow<Boolean> = _networkState.asStateFlow()
+    fun getNetworkState(): StateFlow<Boolean> = _networkState.asStateFlow()
 
     private var _isInternetConnected: Boolean = true
 

@@ -223,8 +223,8 @@ class InsertLinkRepository @Inject constructor(
                 } else {
                     val data = DownloadInfoModel(
                         links = listLinks,
-                        title = title,
-                        name = "SocialVideo_${System.currentTimeMillis()}.mp4"
+                        thumbnail = title,
+                        title = "SocialVideo_${System.currentTimeMillis()}.mp4"
                     )
                     BaseResponse(true, data = data)
                 }

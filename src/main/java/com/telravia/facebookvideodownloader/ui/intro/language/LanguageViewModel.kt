@@ -27,16 +27,16 @@ class LanguageViewModel @Inject constructor(
         }
         get () = _selectedLanguage
 
-    fun getRemoteConfiguration(): AdsConfigure {
+    fun getRemoteConfiguration(): AdsConfigure? {
         return homeRepository.loadAdsConfiguration()
     }
 
     fun isFirstTime(): Boolean {
-        return homeRepository.isFirstLaunch()
+        return homeRepository.isFirstLaunch
     }
 
     fun isOnboardedLanguage(): Boolean {
-       return homeRepository.isOnboardedLanguage()
+       return homeRepository.isOnboardedLanguage
     }
 
     /**
