@@ -174,6 +174,22 @@ def public_xml(r_files, have, path):
         f.write('</resources>\n')
 
 
+def navigation_aliases(res):
+    """This aapt knows no navigation type: each graph is compiled as an xml file of the same name, and a values
+    item of type navigation refers to it, so @navigation/NAME and R.navigation.NAME keep working."""
+    nav = os.path.join(res, 'navigation')
+    if not os.path.isdir(nav):
+        return
+    os.makedirs(os.path.join(res, 'xml'), exist_ok=True)
+    items = []
+    for name in sorted(os.listdir(nav)):
+        shutil.move(os.path.join(nav, name), os.path.join(res, 'xml', name))
+        items.append(f'    <item type="navigation" name="{name[:-4]}">@xml/{name[:-4]}</item>\n')
+    os.rmdir(nav)
+    with open(os.path.join(res, 'values', 'navigation.xml'), 'w', encoding='utf-8') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + ''.join(items) + '</resources>\n')
+
+
 def main():
     aar_dir, app_res, manifest, out = sys.argv[1:5]
     r_files = sys.argv[5:]
@@ -182,6 +198,7 @@ def main():
     packages, res_dirs = unpack(aar_dir, out)
     res = os.path.join(out, 'app-res')
     shutil.copytree(app_res, res)
+    navigation_aliases(res)
     all_res = [res] + res_dirs
     os.makedirs(os.path.join(out, 'r-gen'))
     public_xml(r_files, defined(all_res), os.path.join(res, 'values', 'public.xml'))
