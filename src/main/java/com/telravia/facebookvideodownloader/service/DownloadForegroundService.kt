@@ -23,7 +23,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
-import com.telravia.facebookvideodownloader.BuildConfig
 import com.telravia.facebookvideodownloader.R
 import com.telravia.facebookvideodownloader.data.link.model.FileDownloadState
 import com.telravia.facebookvideodownloader.data.link.remote.DownloadService
@@ -45,12 +44,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
-import okhttp3.ResponseBody
 import org.app.core.feature.CoreFeature
 import org.app.data.local.room.dao.VideoDao
 import retrofit2.Retrofit
@@ -91,12 +87,12 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
     /**
      * Keyed by database row id, which is also the notification id of each download.
      */
-    private val _downloadingMap = HashMap<Int, DownloadingFileModel>()
+    internal val _downloadingMap = HashMap<Int, DownloadingFileModel>()
     /**
      * One extra buffer slot lets emit return without suspending while a slow collector catches up.
      * With no collectors, emitted states are dropped.
      */
-    private val _downloadStateFlow: MutableSharedFlow<FileDownloadState> =
+    internal val _downloadStateFlow: MutableSharedFlow<FileDownloadState> =
         MutableSharedFlow(extraBufferCapacity = 1)
     val downloadStateFlow: SharedFlow<FileDownloadState> =
         _downloadStateFlow.asSharedFlow()
@@ -110,7 +106,8 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
     @Inject
     lateinit var okHttpClient: OkHttpClient
 
-    private lateinit var notificationBuilder: NotificationCompat.Builder
+    /** Made once, so a download in progress keeps its icon and texts when another one starts. */
+    private val notificationBuilder by lazy { NotificationCompat.Builder(this, CHANNEL_ID) }
     inner class DownloadForegroundServiceBinder : Binder() {
         fun getService(): DownloadForegroundService = this@DownloadForegroundService
     }
@@ -133,7 +130,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
     override fun onDestroy() {
         super.onDestroy()
         Log.e(TAG," ##### onDestroy")
-        stopForeground(notificationId)
+        stopForeground(STOP_FOREGROUND_REMOVE)
     }
 
     override fun getNotification(): Notification {
@@ -177,8 +174,6 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             NotificationCompat.VISIBILITY_PUBLIC
         notificationManager.createNotificationChannel(channel)
 
-        // The lateinit builder is assigned here, before any launched download can call update().
-        notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
         // Called on every start command before any work is launched, because a service started in
         // the foreground must call startForeground promptly.
         startForeground()
@@ -353,31 +348,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         path: String,
         videoId: Int
     ) {
-        val body = dlService.downloadFile(link)
-        body.saveFile(path)
-            .collect { res ->
-                when (res) {
-                    is DownloadState.Progress -> {
-                        update(res.percent.toInt(), "", videoId)
-                    }
-                    is DownloadState.Success -> {
-                        val fileSize = CommonUtil.getReadableFileSize(res.size)
-                        videoDao.updateVideoState(
-                            VideoState.SUCCESS.toString(),
-                            fileSize,
-                            100,
-                            videoId
-                        )
-                        updateDownloadResult(true, videoId, "", "", true)
-                        stopIfEverythingDone(path)
-                    }
-                    is DownloadState.Error -> {
-                        videoDao.updateVideoState(VideoState.FAIL.toString(), "", 0, videoId)
-                        updateDownloadResult(false, videoId, "", "")
-                    }
-                    else -> {}
-                }
-            }
+        dlService.fetch(link, path, 2).collect(SingleVideoDownloadCollector(this, videoId, path))
     }
 
     private suspend fun downloadMultipart(
@@ -391,51 +362,25 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         // temporary file.
         val cachePathVideo = "${applicationContext.cacheDir.path}/SocialVideo_${videoId}.mp4"
         val cachePathAudio = "${applicationContext.cacheDir.path}/FbAudio_${videoId}.mp4a"
-        val body = dlService.downloadFile(link)
         // collect returns only after the video part's flow completes, so the audio request below
-        // starts after the video file has been written.
-        body.saveFile(cachePathVideo, 1)
-            .collect { res ->
-                when (res) {
-                    is DownloadState.Progress -> {
-                        update(res.percent.toInt(), "", videoId)
-                    }
-                    is DownloadState.Success -> {}
-                    is DownloadState.Error -> {
-                        videoDao.updateVideoState(VideoState.FAIL.toString(), "", 0, videoId)
-                        updateDownloadResult(false, videoId, "", "")
-                    }
-                    else -> {}
-                }
-            }
-
-        // Both parts report to the same notification id, so the bar runs from 0 to 100 once for
-        // video and again for audio.
-        val body2 = dlService.downloadFile(audioLink)
-        body2.saveFile(cachePathAudio, 1)
-            .collect { res ->
-                when (res) {
-                    is DownloadState.Progress -> {
-                        update(res.percent.toInt(), "", videoId)
-                    }
-                    is DownloadState.Success -> {
-                        // Merging the two cached parts into the final output path is handed to
-                        // CoreFeature, keyed by the row id.
-                        postMultipartDownload(
-                            cachePathVideo,
-                            cachePathAudio,
-                            videoPath,
-                            videoId
-                        )
-                    }
-                    is DownloadState.Error -> {
-                        videoDao.updateVideoState(VideoState.FAIL.toString(), "", 0, videoId)
-                        updateDownloadResult(false, videoId, "", "")
-                    }
-                    else -> {}
-                }
-            }
+        // starts after the video file has been written. A failed video part has ended the
+        // download and removed its entry, so no audio is fetched then.
+        dlService.fetch(link, cachePathVideo, 1)
+            .collect(MultipartDownloadCollector.VideoPart(this, videoId, cachePathVideo, cachePathAudio, videoPath))
+        if (_downloadingMap.containsKey(videoId)) {
+            dlService.fetch(audioLink, cachePathAudio, 1)
+                .collect(MultipartDownloadCollector.AudioPart(this, videoId, cachePathVideo, cachePathAudio, videoPath))
+        }
     }
+
+    /** The transfer of [url] into [path]; a request that cannot even start gives FAILED alone. */
+    private suspend fun DownloadService.fetch(url: String, path: String, flag: Int): Flow<DownloadState> =
+        try {
+            downloadFile(url).saveFile(path, flag)
+        } catch (e: Exception) {
+            Timber.e(e, "Download of $url not started")
+            flowOf(DownloadState.FAILED)
+        }
 
     private suspend fun downloadImages(
         images: List<String>,
@@ -483,47 +428,6 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         }
     }
 
-    private fun ResponseBody.saveFile(savePath: String, flag: Int = 2): Flow<DownloadState> {
-        return flow {
-            emit(DownloadState.Start)
-            this@saveFile.byteStream().use { inputStream ->
-                File(savePath).outputStream().use { outPutStream ->
-                    var progress = 0f
-                    // Use the stream's available byte count as the total, or the response's
-                    // declared length when nothing is buffered yet. Progress percentages are
-                    // measured against this value.
-                    var totalSize: Long = if (inputStream.available() == 0) {
-                        this@saveFile.contentLength()
-                    } else inputStream.available().toLong()
-                    if (BuildConfig.DEBUG) {
-                        Timber.d("$TAG #####DEBUG start total size--> $totalSize")
-                    }
-                    val data = ByteArray(1024 * 8)
-                    var count: Int
-                    var progressBytes = 0L
-                    // read returns -1 at end of stream. apply stores the byte count so the write
-                    // below uses only the filled part of the buffer.
-                    while (inputStream.read(data).apply { count = this } != -1) {
-                        progressBytes += count
-                        // Cumulative bytes over the total, as a float percentage. For example,
-                        // 4096 bytes read of an 8192-byte total gives 50.0.
-                        val currentProgress = ((progressBytes) / ((totalSize).toFloat()) * (100f))
-                        // Emit only when the percentage changes. distinctUntilChanged on the
-                        // returned flow also drops any repeated state.
-                        if (currentProgress != progress) {
-                            progress = currentProgress
-                            emit(DownloadState.Progress(progress, flag))
-                        }
-                        outPutStream.write(data, 0, count)
-                    }
-                }
-            }
-            // Emitted after both streams are closed by use, so the length is the file as written
-            // to disk.
-            emit(DownloadState.Success(File(savePath).length(), flag))
-        }.flowOn(Dispatchers.IO).distinctUntilChanged()
-    }
-
     /**
      * Every tracked download is marked FAIL in the database and gets a failure notification before
      * the service stops.
@@ -544,7 +448,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
      * Once the parts are joined, the download is finished as a single-file one is: its row, its
      * result notification and the stop check.
      */
-    private suspend fun postMultipartDownload(videoPath: String, audioPath: String, outputPath: String, notiId: Int) {
+    internal suspend fun postMultipartDownload(videoPath: String, audioPath: String, outputPath: String, notiId: Int) {
         val joined = CoreFeature.instance.mediaPostProcessing(
             applicationContext,
             videoPath,
@@ -552,22 +456,34 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             outputPath,
             notiId
         )
-        if (joined) {
-            val fileSize = CommonUtil.getReadableFileSize(File(outputPath).length())
-            videoDao.updateVideoState(VideoState.SUCCESS.toString(), fileSize, 100, notiId)
-            updateDownloadResult(true, notiId, "", "", true)
-            stopIfEverythingDone(outputPath)
-        } else {
-            videoDao.updateVideoState(VideoState.FAIL.toString(), "", 0, notiId)
-            updateDownloadResult(false, notiId, "", "")
+        finishDownload(notiId, outputPath, joined)
+    }
+
+    /**
+     * Ends a video download: its row becomes SUCCESS with the output file's size, or FAIL;
+     * listeners are told, the result notification is posted, and the service stops once no other
+     * download runs.
+     */
+    internal suspend fun finishDownload(videoId: Int, outputPath: String, success: Boolean) {
+        _downloadingMap[videoId]?.let { model ->
+            if (success) {
+                val fileSize = CommonUtil.getReadableFileSize(File(outputPath).length())
+                videoDao.updateVideoState(VideoState.SUCCESS.toString(), fileSize, 100, videoId)
+                _downloadStateFlow.emit(FileDownloadState.SUCCESS(model.copy(progress = 100, size = fileSize)))
+            } else {
+                videoDao.updateVideoState(VideoState.FAIL.toString(), "", 0, videoId)
+                _downloadStateFlow.emit(FileDownloadState.FAILED(model.copy()))
+            }
+            updateDownloadResult(success, videoId, model.name, model.thumbnail)
         }
+        stopIfEverythingDone(outputPath)
     }
 
     /**
      * Scanning makes the finished file visible to media queries. The service stops only when no
      * other download is still counted.
      */
-    private fun stopIfEverythingDone(fileName: String) {
+    internal fun stopIfEverythingDone(fileName: String) {
         MediaScannerConnection.scanFile(
             applicationContext,
             arrayOf(fileName),
@@ -584,7 +500,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
      * A positive percent only updates the bar on the shared builder. A percent of 0 also sets the
      * icon, texts, tap intent and ongoing flag.
      */
-    private fun update(percent: Int, fileName: String, notiId: Int) {
+    internal fun update(percent: Int, fileName: String, notiId: Int) {
         if (percent > 0) {
             val noti = notificationBuilder.setProgress(100, percent, false).build()
             getNotificationManager().notify(notiId, noti)
@@ -619,7 +535,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         }
     }
 
-    private fun updateDownloadResult(
+    internal fun updateDownloadResult(
         success: Boolean,
         videoId: Int,
         fileName: String,
@@ -699,12 +615,17 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 if (success) R.drawable.ic_notification_play else R.drawable.iv_failed
             )
             // With a thumbnail, the notification is posted from Glide's callback once the bitmap
-            // is ready. Without one, it is posted at once.
-            if (thumbnail != null) {
+            // is ready, or without it when it cannot be loaded. Without one, it is posted at once.
+            if (!thumbnail.isNullOrBlank()) {
                 Glide.with(this).asBitmap().load(thumbnail)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             notiInstance.setLargeIcon(resource)
+                            notiInstance.setCustomContentView(collapsedView)
+                            getNotificationManager().notify(videoId, notiInstance.build())
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             notiInstance.setCustomContentView(collapsedView)
                             getNotificationManager().notify(videoId, notiInstance.build())
                         }
@@ -724,17 +645,8 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             }
             notiInstance.setContentTitle(title)
             notiInstance.setContentText(content)
-            if (thumbnail != null) {
-                Glide.with(this).asBitmap().load(thumbnail)
-                    .into(object : CustomTarget<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            notiInstance.setLargeIcon(resource)
-                            getNotificationManager().notify(videoId, notiInstance.build())
-                        }
-
-                        override fun onLoadCleared(placeholder: Drawable?) {
-                        }
-                    })
+            if (!thumbnail.isNullOrBlank()) {
+                Glide.with(this).asBitmap().load(thumbnail).into(LargeIconTarget(notiInstance, this, videoId))
             } else {
                 getNotificationManager().notify(videoId, notiInstance.build())
             }

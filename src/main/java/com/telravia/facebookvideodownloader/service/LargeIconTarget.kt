@@ -20,6 +20,11 @@ class LargeIconTarget(
         service.getNotificationManager().notify(videoId, builder.build())
     }
 
+    /** Without its image the notification is still posted. */
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        service.getNotificationManager().notify(videoId, builder.build())
+    }
+
     override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

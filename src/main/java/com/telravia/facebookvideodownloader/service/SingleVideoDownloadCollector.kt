@@ -1,7 +1,6 @@
 package com.telravia.facebookvideodownloader.service
 
 import com.telravia.facebookvideodownloader.data.link.model.FileDownloadState
-import com.telravia.facebookvideodownloader.enums.VideoState
 import com.telravia.facebookvideodownloader.ui.download.CommonUtil
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,8 +19,8 @@ internal class SingleVideoDownloadCollector(
                 // Drops events for unknown ids, progress that does not increase, and values above
                 // 100.
                 if (currentModel != null && value.progress > currentModel.progress && value.progress <= 100) {
-                    // Size is filled in once, from the length in the first accepted event, and is
-                    // reused for the database row on success.
+                    // Size is filled in once, from the length in the first accepted event, for the
+                    // downloading card.
                     val downloadState = if (currentModel.size.isBlank()) {
                         currentModel.copy(
                             progress = value.progress,
@@ -36,52 +35,9 @@ internal class SingleVideoDownloadCollector(
                 }
             }
 
-            is DownloadState.FAILED -> {
-                val currentModel = service._downloadingMap[videoId]
-                if (currentModel != null) {
-                    service._downloadStateFlow.emit(
-                        FileDownloadState.FAILED(
-                            currentModel.copy(
-                                progress = 100
-                            )
-                        )
-                    )
-                    service.updateDownloadResult(
-                        false,
-                        videoId,
-                        currentModel.name,
-                        currentModel.thumbnail
-                    )
-                }
-                // Runs even when the id is missing, so the service still checks whether it can
-                // stop.
-                service.stopIfEverythingDone(outputPath)
-            }
+            is DownloadState.FAILED -> service.finishDownload(videoId, outputPath, false)
 
-            is DownloadState.SUCCESS -> {
-                // With no entry there is nothing to report, but the stop check still runs.
-                val currentModel = service._downloadingMap[videoId] ?: run {
-                    service.stopIfEverythingDone(outputPath)
-                    return
-                }
-                service._downloadStateFlow.emit(
-                    FileDownloadState.SUCCESS(
-                        currentModel.copy(
-                            progress = 100
-                        )
-                    )
-                )
-                val readableFileSize = currentModel.size
-                service.videoDao.updateVideoState(
-                    VideoState.SUCCESS.toString(),
-                    readableFileSize,
-                    100,
-                    videoId
-                )
-
-                service.updateDownloadResult(true, videoId, currentModel.name, currentModel.thumbnail)
-                service.stopIfEverythingDone(outputPath)
-            }
+            is DownloadState.SUCCESS -> service.finishDownload(videoId, outputPath, true)
 
             else -> {}
         }

@@ -119,8 +119,8 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
         // made from any other page are dropped.
         if (!isFacebookPage(currentPageUrl)) return
         if ((activity as? HomeActivity)?.handleForceUpdateIfNeed() == true) return
-        browserViewModel.setUrl(url)
-        browserViewModel.setThumbnail(thumbnail)
+        browserViewModel.url = url
+        browserViewModel.thumbnail = thumbnail
         requestPermissionIfNeed()
     }
 

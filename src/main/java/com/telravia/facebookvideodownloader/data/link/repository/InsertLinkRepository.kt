@@ -58,7 +58,7 @@ class InsertLinkRepository @Inject constructor(
             Intent(context, DownloadForegroundService::class.java),
             object : ServiceConnection {
                 override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-                    val service = (binder as DownloadForegroundService.DownloadForegroundServiceBinder).service
+                    val service = (binder as DownloadForegroundService.DownloadForegroundServiceBinder).getService()
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
                             // collectLatest cancels the handling of a state that is still

@@ -2,7 +2,7 @@ package com.telravia.facebookvideodownloader.ui.link.dialog
 
 import android.content.DialogInterface
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telravia.facebookvideodownloader.R
 import com.telravia.facebookvideodownloader.databinding.DialogBrowseLoginConfirmBinding
 import com.telravia.facebookvideodownloader.ui.browser.BrowserActivity
