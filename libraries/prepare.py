@@ -207,6 +207,9 @@ def main():
            '--extra-packages', ':'.join(sorted(set(packages) - set(OWN_PACKAGES)))]
     for d in all_res:
         cmd += ['-S', d]
+    assets = os.path.join(os.path.dirname(app_res), 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
     for package in OWN_PACKAGES:
         own = os.path.join(out, 'r-gen', *package.split('.'), 'R.java')

@@ -20,6 +20,11 @@ class CoreAds private constructor() {
         userConsent = consent
     }
 
+    /** With debug mode on, the ad SDK would serve test ads; here it is only logged. */
+    fun setDebugMode(enabled: Boolean) {
+        Log.i(TAG, "debug mode: $enabled")
+    }
+
     fun logFirebaseEvent(event: String) {
         Log.i(TAG, "event: $event")
     }

@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -112,7 +113,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     binding.drawerLayout.closeDrawers()
                     // The drawer closes on every tap, but premium users are never sent to the
                     // purchase screen.
-                    if (!viewModel.isPremium()) {
+                    if (!viewModel.isPremium) {
                         PurchaseActivity.open(this@HomeActivity, "setting")
                     }
                 }
@@ -234,6 +235,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     }
                     R.id.privacy -> {
                         action = HomePagerFragmentDirections.actionNavDrawerHomeToPrivacy()
+                        setHomeVisible(false)
+                    }
+                    R.id.moreApp -> {
+                        action = ActionOnlyNavDirections(R.id.moreApp)
+                        setHomeVisible(false)
                     }
                 }
 
@@ -269,8 +275,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     fun handleShowReviewIfNeed() {
 
         // Shown only while resumed, in the foreground and with no rate sheet open, so a review
-        // prompt never lands on a hidden screen.
-        if (isActive && !isBackground() && !showingRate) {
+        // prompt never lands on a hidden screen; and only once the user has not rated yet and
+        // the last prompt is 30 minutes old.
+        if (isActive && !isBackground() && !showingRate && viewModel.showReviewIfNeed()) {
 
             try {
                 // Set before navigating so a repeated call cannot open a second sheet; the catch

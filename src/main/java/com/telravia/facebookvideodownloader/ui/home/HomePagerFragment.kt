@@ -26,7 +26,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
         val gotoEvent = (activity as? HomeActivity)?.intent?.getStringExtra("noti_intent_key").orEmpty()
         if (gotoEvent == "action_from_survey") {
             // Runs after the listener is registered, so selecting this tab also clears its badge.
-            binding.homeTab.getTabAt(2)?.select()
+            binding.homeTab.getTabAt(HomeTab.DOWNLOADED.value)?.select()
         }
     }
 
@@ -46,7 +46,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
     private fun setupPager() {
         // Child pages are held by the activity's fragment manager, not this fragment's.
         val pagerAdapter = HomePagerAdapter(
-            fragmentManager = requireActivity().supportFragmentManager,
+            fm = requireActivity().supportFragmentManager,
             lifecycle = lifecycle
         )
         with(binding.homePager) {
@@ -73,7 +73,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
                     tab?.customView = this.root
                 }
                 // Opening the third tab clears its badge and skips the count refresh.
-                if (tab?.position == 2) {
+                if (tab?.position == HomeTab.DOWNLOADED.value) {
                     setupBadge(0)
                     return
                 }
@@ -100,7 +100,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
     }
 
     private fun setupBadge(ind: Int) {
-        binding.homeTab.getTabAt(2)?.let {
+        binding.homeTab.getTabAt(HomeTab.DOWNLOADED.value)?.let {
             // A count of zero or less hides the badge, and its color and number are left
             // unchanged.
             it.orCreateBadge.isVisible = ind > 0

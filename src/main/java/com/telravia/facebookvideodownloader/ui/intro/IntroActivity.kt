@@ -1,6 +1,6 @@
 package com.telravia.facebookvideodownloader.ui.intro
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -22,7 +22,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding> (){
         // ads are disabled here.
         AdapterOpenAppManager.getInstance().registerDisableOpenAdsAt(IntroActivity::class.java)
 
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         var insetsController = WindowCompat.getInsetsController(window, window.decorView)
         // Hidden system bars reappear temporarily on a swipe and then hide again.
         insetsController.systemBarsBehavior =

@@ -443,7 +443,7 @@ class InsertLinkFragment :
                 this,
                 viewModel.remoteConfiguration,
                 links,
-                homeViewModel.isPremium()
+                homeViewModel.isPremium
             ) {
                 viewModel.prepareDownload(it)
                 // With ads hidden the download starts at once. Otherwise it starts only after the
@@ -476,7 +476,7 @@ class InsertLinkFragment :
                     isHandleAdsComplete = false
                     // The selection dialog reference is dropped once the download path is chosen.
                     dialogOption = null
-                    (getActivity() as? HomeActivity)?.setFullScreenAdsShow(true)
+                    (getActivity() as? HomeActivity)?.isFullScreenAdsShow = true
                     CoreAds.getInstance().showAdapterInterstitialAds(
                         0,
                         getString(R.string.loading_ads_text),
@@ -507,7 +507,7 @@ class InsertLinkFragment :
     }
 
     private fun handleAdsComplete() {
-        (getActivity() as? HomeActivity)?.setFullScreenAdsShow(false)
+        (getActivity() as? HomeActivity)?.isFullScreenAdsShow = false
         // Both onClosed and onError lead here, and either may fire. The flag makes downloadRequest
         // run only once per interstitial.
         if (!isHandleAdsComplete) {
@@ -534,7 +534,7 @@ class InsertLinkFragment :
         // The purchase screen opens when the success count is a multiple of 6 and the user is not
         // premium, for example at 6 or 12; a count of 0 also matches. A count of 1 asks for a
         // review instead.
-        if (sc % 6 == 0 && !homeViewModel.isPremium()) {
+        if (sc % 6 == 0 && !homeViewModel.isPremium) {
             context?.run {
                 PurchaseActivity.open(this, "home")
                 (activity as? HomeActivity)?.removeBlur()

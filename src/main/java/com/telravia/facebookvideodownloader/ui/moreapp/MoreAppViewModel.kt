@@ -1,8 +1,10 @@
 package com.telravia.facebookvideodownloader.ui.moreapp
 
 import android.app.Application
+import com.google.gson.Gson
 import com.telravia.facebookvideodownloader.data.model.OtherAppModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import org.app.core.base.BaseViewModel
 import org.app.core.base.utils.SingleLiveEvent
@@ -18,7 +20,27 @@ class MoreAppViewModel @Inject constructor(application: Application) :
         SingleLiveEvent()
     }
 
+    private var hideAd = false
+
+    /** Loads the list the app ships in its assets; an unreadable list gives an empty one. */
     fun getOtherApps() {
-        launchDataLoadWithoutProgress {}
+        launchDataLoadWithoutProgress {
+            val apps = try {
+                getApplication<Application>().assets.open(OTHER_APPS_FILE).bufferedReader().use {
+                    Gson().fromJson(it, Array<OtherAppModel>::class.java).toList()
+                }
+            } catch (e: IOException) {
+                emptyList()
+            }
+            appListEvent.postValue(apps)
+        }
+    }
+
+    fun setHideAd(hideAd: Boolean) {
+        this.hideAd = hideAd
+    }
+
+    companion object {
+        const val OTHER_APPS_FILE = "other_apps.json"
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieProperty
@@ -66,7 +66,7 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
     override fun setBindingVariables() {
         binding.viewModel = viewModel
 
-        if (viewModel.isFirstTime && viewModel.isOnboardedLanguage.not()) {
+        if (viewModel.isFirstTime() && viewModel.isOnboardedLanguage().not()) {
             binding.layoutCard.show()
             setAdsContainer(binding.adsContainer)
             setLayoutCard(binding.layoutCard)
@@ -209,7 +209,7 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
                     .setOnHideListener {
                         // Cleared before the restart. While it is false, setBindingVariables hides
                         // the ad card.
-                        viewModel.isFirstTime = false
+                        viewModel.setFirstTime(false)
                         restartApp()
                     }
                     .show()
