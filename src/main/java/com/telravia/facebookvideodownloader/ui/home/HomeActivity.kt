@@ -251,6 +251,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                         navController.navigate(it)
                     }
                 } catch (e: Exception) {
+                    // A rate sheet that could not open must not block the next one.
+                    showingRate = false
                     e.printStackTrace()
                 }
             }

@@ -22,9 +22,9 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
         setupPager()
         setupTabLayout()
 
-        // Opened from the survey notification: jump straight to the third tab
+        // Opened from the survey or from a download notification: jump straight to the Downloaded tab
         val gotoEvent = (activity as? HomeActivity)?.intent?.getStringExtra("noti_intent_key").orEmpty()
-        if (gotoEvent == "action_from_survey") {
+        if (gotoEvent == "action_from_survey" || gotoEvent == HomeActivity.KEY_NOTI_ACTION) {
             // Runs after the listener is registered, so selecting this tab also clears its badge.
             binding.homeTab.getTabAt(HomeTab.DOWNLOADED.value)?.select()
         }
