@@ -89,11 +89,11 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
      */
     internal val _downloadingMap = HashMap<Int, DownloadingFileModel>()
     /**
-     * One extra buffer slot lets emit return without suspending while a slow collector catches up.
+     * Without a buffer, emit returns only once every collector has taken the state, so a collector
+     * that handles states in order is done with the previous one (and its row update) by then.
      * With no collectors, emitted states are dropped.
      */
-    internal val _downloadStateFlow: MutableSharedFlow<FileDownloadState> =
-        MutableSharedFlow(extraBufferCapacity = 1)
+    internal val _downloadStateFlow: MutableSharedFlow<FileDownloadState> = MutableSharedFlow()
     val downloadStateFlow: SharedFlow<FileDownloadState> =
         _downloadStateFlow.asSharedFlow()
 
@@ -329,9 +329,9 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 }
                 delay(150)
                 downloadingFile.progress = 100
+                _downloadStateFlow.emit(FileDownloadState.SUCCESS(downloadingFile))
                 updateDownloadResult(true, videoId, downloadingFile.name, downloadingFile.thumbnail, false)
                 videoDao.updateVideoState(VideoState.SUCCESS.toString(), "1.7MB", 100, videoId)
-                _downloadStateFlow.emit(FileDownloadState.SUCCESS(downloadingFile))
                 // Stop the service only if no other download is still running.
                 if (downloadingCount == 0) {
                     stopForeground(STOP_FOREGROUND_REMOVE)
@@ -418,9 +418,9 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         // The recorded size is the sum of every file in the download folder.
         val totalSize = appFolder.walkTopDown().filter { it.isFile }.map { it.length() }.sum()
         downloadingFile.size = CommonUtil.getReadableFileSize(totalSize)
+        _downloadStateFlow.emit(FileDownloadState.SUCCESS(downloadingFile))
         videoDao.updateVideoState(VideoState.SUCCESS.toString(), downloadingFile.size, 100, videoId)
         updateDownloadResult(true, videoId, downloadingFile.name, downloadingFile.thumbnail, false)
-        _downloadStateFlow.emit(FileDownloadState.SUCCESS(downloadingFile))
         // As with video downloads, the service stays up while other downloads remain.
         if (downloadingCount == 0) {
             stopForeground(STOP_FOREGROUND_REMOVE)
@@ -460,19 +460,19 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
     }
 
     /**
-     * Ends a video download: its row becomes SUCCESS with the output file's size, or FAIL;
-     * listeners are told, the result notification is posted, and the service stops once no other
-     * download runs.
+     * Ends a video download: listeners are told, then its row becomes SUCCESS with the output
+     * file's size, or FAIL (after the listeners' own updates of it), the result notification is
+     * posted, and the service stops once no other download runs.
      */
     internal suspend fun finishDownload(videoId: Int, outputPath: String, success: Boolean) {
         _downloadingMap[videoId]?.let { model ->
             if (success) {
                 val fileSize = CommonUtil.getReadableFileSize(File(outputPath).length())
-                videoDao.updateVideoState(VideoState.SUCCESS.toString(), fileSize, 100, videoId)
                 _downloadStateFlow.emit(FileDownloadState.SUCCESS(model.copy(progress = 100, size = fileSize)))
+                videoDao.updateVideoState(VideoState.SUCCESS.toString(), fileSize, 100, videoId)
             } else {
-                videoDao.updateVideoState(VideoState.FAIL.toString(), "", 0, videoId)
                 _downloadStateFlow.emit(FileDownloadState.FAILED(model.copy()))
+                videoDao.updateVideoState(VideoState.FAIL.toString(), "", 0, videoId)
             }
             updateDownloadResult(success, videoId, model.name, model.thumbnail)
         }

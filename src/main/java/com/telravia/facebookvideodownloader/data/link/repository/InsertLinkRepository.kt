@@ -23,7 +23,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.app.core.ads.CoreAds
 import org.app.core.base.utils.createOutputPath
@@ -61,9 +60,9 @@ class InsertLinkRepository @Inject constructor(
                     val service = (binder as DownloadForegroundService.DownloadForegroundServiceBinder).getService()
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
-                            // collectLatest cancels the handling of a state that is still
-                            // suspended when a newer state arrives.
-                            service.downloadStateFlow.collectLatest { state ->
+                            // States are handled one after the other, each row update finished
+                            // before the next state is taken.
+                            service.downloadStateFlow.collect { state ->
                                 handleStateUpdate(state)
                                 // postValue is used because this runs on an IO thread, not the
                                 // main thread.
