@@ -566,7 +566,8 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 .setSmallIcon(R.drawable.ic_notification_app)
                 .setShowWhen(true)
         // On success, tapping opens the player or image viewer for this row. The task stack
-        // builder adds the parent activities so Back leads into the app.
+        // builder adds the parent activities so Back leads into the app. The row id as request
+        // code keeps each notification's own pending intent.
         if (success) {
             val targetActivity: Class<*> =
                 if (isVideo) VideoPlayActivity::class.java else ImageViewActivity::class.java
@@ -575,7 +576,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             val stackBuilder = TaskStackBuilder.create(this)
             stackBuilder.addNextIntentWithParentStack(notificationIntent)
             val resultPendingIntent = stackBuilder.getPendingIntent(
-                0,
+                videoId,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             notiInstance.setContentIntent(resultPendingIntent)
@@ -592,7 +593,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         }
         // The accent color is only set below Android S.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            notiInstance.setColor(0x0463CA)
+            notiInstance.setColor(0xFF0463CA.toInt())
         }
         // Below Android S a custom collapsed layout is used. From S on, the system wraps custom
         // views in its own template, so the standard title and text are used instead.

@@ -11,6 +11,7 @@ import com.telravia.facebookvideodownloader.data.link.model.FileDownloadState
 import com.telravia.facebookvideodownloader.data.link.remote.CrawlFDownDataSource
 import com.telravia.facebookvideodownloader.data.link.repository.InsertLinkRepository
 import com.telravia.facebookvideodownloader.data.model.DownloadingFileModel
+import com.telravia.facebookvideodownloader.ui.videoplay.VideoPlayActivity
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -65,7 +66,7 @@ class DownloadForegroundServiceTest {
     private fun media(name: String) =
         LinkServerStandIn.mediaUrl(LinkServerStandIn.posts.flatMap { it.files }.first { it.name == name })
 
-    private class Run(val states: List<FileDownloadState>, val row: Video, val output: File, val notificationTitle: String?)
+    private class Run(val states: List<FileDownloadState>, val row: Video, val output: File, val result: Notification)
 
     private fun resultPosted(notification: Notification?) =
         notification?.channelId == DownloadForegroundService.RESULT_CHANNEL_ID
@@ -92,7 +93,7 @@ class DownloadForegroundServiceTest {
         collecting.cancel()
         assertTrue("the service stops itself once nothing runs", shadowOf(service).isStoppedBySelf)
         val id = row!!.idVideo!!
-        return Run(states, row, output, notifications.getNotification(id)?.extras?.getString("android.title"))
+        return Run(states, row, output, notifications.getNotification(id)!!)
     }
 
     @Test
@@ -104,7 +105,10 @@ class DownloadForegroundServiceTest {
         assertEquals(100, (run.states.last() as FileDownloadState.SUCCESS).data.progress)
         assertEquals(listOf("SUCCESS", "24 KB", 100), listOf(run.row.description, run.row.length, run.row.progress))
         assertEquals(24576L, run.output.length())
-        assertEquals("Harbour.mp4", run.notificationTitle)
+        assertEquals("Harbour.mp4", run.result.extras.getString(Notification.EXTRA_TITLE))
+        val tap = shadowOf(run.result.contentIntent).savedIntents.last()
+        assertEquals(VideoPlayActivity::class.java.name, tap.component!!.className)
+        assertEquals(run.row.idVideo, tap.getIntExtra("video_id_key", -1))
     }
 
     @Test
@@ -112,7 +116,7 @@ class DownloadForegroundServiceTest {
         val run = download("http://127.0.0.1:9/media/gone.mp4")
         assertTrue(run.states.last() is FileDownloadState.FAILED)
         assertEquals(listOf("FAIL", 0), listOf(run.row.description, run.row.progress))
-        assertEquals("Harbour.mp4", run.notificationTitle)
+        assertEquals("Harbour.mp4", run.result.extras.getString(Notification.EXTRA_TITLE))
     }
 
     @Test
