@@ -14,4 +14,12 @@ object BillingStore {
     fun queryPurchases(callback: (List<Purchase>) -> Unit) {
         callback(purchases)
     }
+
+    /**
+     * The purchase flow of [productId]: with no store it ends with no new purchase, so the buyer stays
+     * unpaid (a purchase test code has put in is answered as owned).
+     */
+    fun launchPurchase(productId: String, callback: (Purchase?) -> Unit) {
+        callback(purchases.firstOrNull { it.productId == productId })
+    }
 }

@@ -25,9 +25,9 @@ object Compatibility {
     }
 
     /**
-     * Posts the reminder of [model]. Tapping it plays the video when it names one, otherwise it
-     * opens the Downloaded tab. The thumbnail is fetched in place, so call this off the main
-     * thread; without it the reminder goes out with no picture.
+     * Posts the reminder of [model], numbered with its count of downloads. Tapping it plays the
+     * video when it names one, otherwise it opens the Downloaded tab. The thumbnail is fetched in
+     * place, so call this off the main thread; without it the reminder goes out with no picture.
      */
     fun postNotificationRetentionApp(context: Context, model: NotificationModel) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -52,6 +52,7 @@ object Compatibility {
             .setSmallIcon(R.drawable.ic_notification_app)
             .setContentTitle(model.title)
             .setContentText(model.description)
+            .setNumber(model.downloadSuccess)
             .setAutoCancel(true)
             .setContentIntent(contentIntent)
         model.thumb?.let { thumb ->

@@ -26,6 +26,14 @@ class BillingRepository @Inject constructor(@ApplicationContext context: Context
         }
     }
 
+    /** Buys [productId] in the store; [callback] tells whether the user now owns it. */
+    fun purchase(productId: String, callback: (Boolean) -> Unit) {
+        BillingStore.launchPurchase(productId) { purchase ->
+            purchase?.let { subscription = SubscriptionModel(it.productId, it.period) }
+            callback(purchase != null)
+        }
+    }
+
     fun isPurchased(): Boolean = subscription != null
 
     fun purchasedProducts(): SubscriptionModel? = subscription
