@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import com.telravia.facebookvideodownloader.R
 import com.telravia.facebookvideodownloader.data.model.LinkModel
+import com.telravia.facebookvideodownloader.data.model.ProductModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -147,6 +148,12 @@ class LayoutBindingTest(
             }) { ItemHomeTabBindingImpl(null, it) },
             data("item_image_view") { ItemImageViewBindingImpl(null, it) },
             data("item_native_ads") { ItemNativeAdsBindingImpl(null, it) },
+            data("item_purchase_product", check = { binding ->
+                binding as ItemPurchaseProductBinding
+                binding.data = ProductModel("Monthly", "Billed every month", "/month", null)
+                binding.executePendingBindings()
+                assertEquals(listOf("Monthly", "/month"), listOf(binding.productTitle.text.toString(), binding.productTime.text.toString()))
+            }) { ItemPurchaseProductBindingImpl(null, it) },
             data("layout_app_action_bar") { LayoutAppActionBarBindingImpl(null, it) },
             data("layout_result") { LayoutResultBindingImpl(null, it) },
             data("toolbar_white") { ToolbarWhiteBindingImpl(null, it) },
