@@ -1,11 +1,9 @@
 package com.telravia.facebookvideodownloader.ui.moreapp
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.telravia.facebookvideodownloader.R
+import com.telravia.facebookvideodownloader.common.openStorePage
 import com.telravia.facebookvideodownloader.data.model.OtherAppModel
 import com.telravia.facebookvideodownloader.databinding.FragmentMoreAppLayoutBinding
 import com.telravia.facebookvideodownloader.ui.adapter.OtherAppAdapter
@@ -63,24 +61,7 @@ class MoreAppFragment :
     }
 
     override fun onOpenStore(item: OtherAppModel) {
-        // The market scheme goes to an installed store app; only ActivityNotFoundException
-        // switches to the web URL.
-        try {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + item.id)
-                )
-            )
-        } catch (anfe: ActivityNotFoundException) {
-            // No store app installed: open the store page in a browser
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + item.id)
-                )
-            )
-        }
+        requireContext().openStorePage(item.id)
     }
 
     private fun initRecycler() {
