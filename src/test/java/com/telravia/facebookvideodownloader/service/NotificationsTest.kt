@@ -1,5 +1,3 @@
-// Staged with the notification classes it tests: it moves to src/test/java when they leave the
-// STAGED list of app/pom.xml (with HomeActivity and VideoPlayActivity, which Compatibility opens).
 package com.telravia.facebookvideodownloader.service
 
 import android.app.AlarmManager
