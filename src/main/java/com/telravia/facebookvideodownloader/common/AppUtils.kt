@@ -4,8 +4,8 @@ import android.app.ActivityManager
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.content.pm.PackageManager
+import android.net.Uri
 
 /** Whether the app [packageName] is installed and visible to this app. */
 fun isAppInstalled(context: Context, packageName: String): Boolean {
