@@ -76,7 +76,7 @@ class DownloadedVideoFragment :
         adapter.addLoadStateListener { loadState ->
             if (loadState.append.endOfPaginationReached || loadState.refresh is LoadState.NotLoading) {
                 val isEmpty = adapter.itemCount < 1
-                viewModel.isNoData().postValue(isEmpty)
+                viewModel.isNoData.postValue(isEmpty)
                 binding.loadingLayout.hide()
             }
         }
@@ -91,12 +91,6 @@ class DownloadedVideoFragment :
         }, 1000)
     }
 
-    override fun onFragmentResume() {
-        viewModel.fetchData().observe(this) {
-            adapter.submitData(lifecycle, it)
-        }
-    }
-
     override fun onFragmentPause() {
         if (bottomSheetViewMore?.isVisible == true) {
             try {
@@ -108,9 +102,13 @@ class DownloadedVideoFragment :
     }
 
     override fun setupObservers() {
+        // One pager per view: observed with the view's lifecycle, so observers do not pile up.
+        viewModel.fetchData().observe(viewLifecycleOwner) {
+            adapter.submitData(lifecycle, it)
+        }
         // distinctUntilChanged stops repeated posts of the same value from re-running
         // setAdsContainer and setLayoutCard each time the load listener fires.
-        viewModel.isNoData().distinctUntilChanged().observe(this) {
+        viewModel.isNoData.distinctUntilChanged().observe(this) {
             if (it) {
                 binding.layoutCard.hide()
                 binding.tvEmpty.visibility = View.VISIBLE
@@ -145,6 +143,7 @@ class DownloadedVideoFragment :
         if (NetworkUtil.isNetworkAvailable(context)) {
             if (item.link.isNullOrBlank()) {
                 showMessage(getString(R.string.txt_des_failed))
+                return
             }
             viewModel.retryDownload(item)
         } else {
@@ -166,26 +165,23 @@ class DownloadedVideoFragment :
     }
 
     override fun onClickMore(item: VideoModel) {
-        // A sheet is built only when none is held. onFragmentPause clears the field after
-        // dismissing a visible sheet.
-        if (bottomSheetViewMore == null) {
-            bottomSheetViewMore = BottomSheetViewMore(item) {
-                // Action 1 copies the link, action 3 plays the downloaded video
-                when (item.action) {
-                    1 -> {
-                        val clipboard =
-                            requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = ClipData.newPlainText("text", item.link)
-                        clipboard.setPrimaryClip(clip)
-                        showMessage("Copied")
-                    }
+        // A sheet is built for each tap, bound to the row tapped.
+        bottomSheetViewMore = BottomSheetViewMore(item) {
+            // Action 1 copies the link, action 3 plays the downloaded video
+            when (item.action) {
+                1 -> {
+                    val clipboard =
+                        requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val clip = ClipData.newPlainText("text", item.link)
+                    clipboard.setPrimaryClip(clip)
+                    showMessage("Copied")
+                }
 
-                    3 -> {
-                        if (item.idVideo != null && item.progress == 100) {
-                            val activity = activity ?: return@BottomSheetViewMore
-                            item.idVideo?.let {
-                                VideoPlayActivity.open(activity, it)
-                            }
+                3 -> {
+                    if (item.idVideo != null && item.progress == 100) {
+                        val activity = activity ?: return@BottomSheetViewMore
+                        item.idVideo?.let {
+                            VideoPlayActivity.open(activity, it)
                         }
                     }
                 }

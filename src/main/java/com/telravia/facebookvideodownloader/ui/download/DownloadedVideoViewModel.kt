@@ -174,12 +174,13 @@ class DownloadedVideoViewModel @Inject constructor(
                     )
                     when {
                         // Image entries use the image download path, with the single link wrapped
-                        // in a list.
+                        // in a list; the row's id makes the service reuse the row, as for videos.
                         item.isImage() -> linkRepository.downloadImages(
                             download.name,
                             download.thumbnail,
                             listOf(download.link),
-                            download.originLink
+                            download.originLink,
+                            download.dbId
                         )
 
                         else -> linkRepository.downloadVideo(download, null)

@@ -31,9 +31,9 @@ class VideoPlayViewModel @Inject constructor(
 
     fun getRemoteConfiguration(): AdsConfigure? = homeRepository.loadAdsConfiguration()
 
-    fun getMediaVolume(): Int = managerRepository.getMediaVolume()
-
-    fun setMediaVolume(value: Int) = managerRepository.setMediaVolume(value)
+    var mediaVolume: Int
+        get() = managerRepository.getMediaVolume()
+        set(value) = managerRepository.setMediaVolume(value)
 
     fun getVideoPosition(): Int = managerRepository.getVideoPosition()
 
