@@ -162,7 +162,7 @@ class InsertLinkViewModel @Inject constructor(
         }
         btnLoadingProgress.postValue(true)
         launchDataLoadWithoutProgress {
-            val cookies = CookieManager.getInstance().getCookie("https://www.facebook.com")
+            val cookies = facebookCookies()
             var info: DownloadInfoModel? = null
             for (address in listOf(url) + alternatives.takeLast(1)) {
                 val response = repo.getLinkBy(address, cookies)
@@ -182,9 +182,12 @@ class InsertLinkViewModel @Inject constructor(
         linksEvent.postValue(links)
     }
 
+    /** The browser's cookies for Facebook: its session once the user has logged in there. */
+    private fun facebookCookies(): String? = CookieManager.getInstance().getCookie("https://www.facebook.com")
+
     /** Whether the browser holds a Facebook session. */
     fun checkIsLoggedInByCookie(): Boolean =
-        CookieManager.getInstance().getCookie("https://www.facebook.com")?.contains("c_user=") == true
+        facebookCookies()?.contains("c_user=") == true
 
     fun prepareDownload(link: LinkModel) {
         synchronized(this) {
