@@ -45,10 +45,12 @@ class LayoutBindingTest(
     fun inflatesAndBindsItsViews() {
         RuntimeEnvironment.setQualifiers(qualifiers)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
-        // The nav hosts' start destinations are screens of later issues: an empty fragment stands in.
+        // The nav hosts' start destinations are Hilt screens that need the app's component: an empty
+        // fragment stands in, since only the layouts are under test here.
         activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
+                super.instantiate(classLoader, className).takeUnless { it.javaClass.superclass.simpleName.startsWith("Hilt_") }
+                    ?: Fragment()
         }
         val binding = inflate(activity.layoutInflater, FrameLayout(activity))
         var type: Class<*>? = binding.javaClass
