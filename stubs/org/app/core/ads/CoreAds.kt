@@ -14,10 +14,9 @@ class CoreAds private constructor() {
     /** Ads are not hidden: the ad layer itself knows of no purchase. */
     val isHideAds: Boolean = false
 
-    private var userConsent: Boolean = false
-
+    /** The ad SDK would personalise ads with consent; no ad is served here, so it is only logged. */
     fun setUserConsent(consent: Boolean) {
-        userConsent = consent
+        Log.i(TAG, "user consent: $consent")
     }
 
     /** With debug mode on, the ad SDK would serve test ads; here it is only logged. */
