@@ -5,15 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
-import androidx.viewbinding.ViewBinding
 import com.telravia.facebookvideodownloader.R
 import com.telravia.facebookvideodownloader.data.model.LinkModel
 import com.telravia.facebookvideodownloader.data.model.ProductModel
+import org.app.core.databinding.ActivityPurchaseBinding
+import org.app.core.databinding.BottomSheetMessageConfirmBinding
+import org.app.core.databinding.LayoutMediumPlaceHolderBinding
+import org.app.core.databinding.LayoutSmallPlaceHolderBinding
+import org.app.data.model.LanguageModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -23,13 +28,15 @@ import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 /**
- * Each layout inflates, carries the root tag its mapper checks, and its binding class finds every
- * view it exposes (the fields a variant leaves out stay null). Data-bound layouts go through their
- * BindingImpl, as the mapper would hand them out; view-bound ones through their inflate.
+ * Each layout inflates through its binding class's own inflate, so data-bound ones go the way the
+ * app's merged mapper hands them out: the mapper picks the BindingImpl by the root tag (the -land
+ * variant its LandImpl), and the binding finds every view it exposes (the fields a variant leaves
+ * out stay null).
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -37,7 +44,7 @@ class LayoutBindingTest(
     private val layout: String,
     private val qualifiers: String,
     private val absent: Set<String>,
-    private val inflate: (LayoutInflater, ViewGroup) -> Any,
+    private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> Any,
     private val check: (Any) -> Unit
 ) {
 
@@ -52,7 +59,15 @@ class LayoutBindingTest(
                 super.instantiate(classLoader, className).takeUnless { it.javaClass.superclass.simpleName.startsWith("Hilt_") }
                     ?: Fragment()
         }
-        val binding = inflate(activity.layoutInflater, FrameLayout(activity))
+        val binding = inflate(activity.layoutInflater, FrameLayout(activity), false)
+        val name = layout.substringBefore('+').split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
+        if (binding is ViewDataBinding) {
+            binding.executePendingBindings()
+            assertEquals(name + (if (qualifiers.contains("land")) "LandImpl" else "Impl"), binding.javaClass.simpleName)
+            assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
+        } else {
+            assertEquals(name, binding.javaClass.simpleName)
+        }
         var type: Class<*>? = binding.javaClass
         while (type != null && type != ViewDataBinding::class.java && type != Any::class.java) {
             for (field in type.declaredFields.filter { Modifier.isPublic(it.modifiers) && !Modifier.isStatic(it.modifiers) }) {
@@ -65,20 +80,9 @@ class LayoutBindingTest(
     }
 
     companion object {
-        private fun data(layout: String, qualifiers: String = "", absent: Set<String> = emptySet(),
-                         check: (Any) -> Unit = {}, impl: (View) -> ViewDataBinding): Array<Any> {
-            val bind = { inflater: LayoutInflater, parent: ViewGroup ->
-                val id = parent.resources.getIdentifier(layout, "layout", parent.context.packageName)
-                val root = inflater.inflate(id, parent, false)
-                val folder = if (qualifiers.contains("land")) "layout-land" else "layout"
-                assertEquals("$folder/${layout}_0", root.tag)
-                impl(root).also {
-                    it.executePendingBindings()
-                    assertSame(root, it.root)
-                }
-            }
-            return arrayOf(layout + qualifiers, qualifiers, absent, bind, check)
-        }
+        private fun row(layout: String, inflate: (LayoutInflater, ViewGroup?, Boolean) -> Any, qualifiers: String = "",
+                        absent: Set<String> = emptySet(), check: (Any) -> Unit = {}) =
+            arrayOf(layout + qualifiers, qualifiers, absent, inflate, check)
 
         /** The nav host starts at [start], holds [other], and each action of the start leads to its destination. */
         private fun navigates(host: Int, start: Int, other: Int, vararg actions: Pair<Int, Int>) = { binding: Any ->
@@ -89,14 +93,12 @@ class LayoutBindingTest(
             for ((action, destination) in actions) assertEquals(destination, nav.currentDestination?.getAction(action)?.destinationId)
         }
 
-        private fun view(layout: String, inflate: (LayoutInflater, ViewGroup) -> ViewBinding) =
-            arrayOf(layout, "", emptySet<String>(), inflate, { _: Any -> })
-
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
         fun layouts(): List<Array<Any>> = listOf(
-            data("activity_force_update") { ActivityForceUpdateBindingImpl(null, it) },
-            data("activity_home", check = navigates(
+            row("activity_browser", ActivityBrowserBinding::inflate),
+            row("activity_force_update", ActivityForceUpdateBinding::inflate),
+            row("activity_home", ActivityHomeBinding::inflate, check = navigates(
                 R.id.nav_host_fragment_content_main, R.id.navDrawerHome, R.id.moreApp,
                 R.id.action_navDrawerHome_to_navAllVideo to R.id.navAllVideo,
                 R.id.action_navDrawerHome_to_language to R.id.language,
@@ -104,35 +106,41 @@ class LayoutBindingTest(
                 R.id.action_navDrawerHome_to_purchaseFragment to R.id.purchaseFragment,
                 R.id.action_navDrawerHome_to_bottomSheetRateAndFeedback to R.id.bottomSheetRateAndFeedback,
                 R.id.action_navDrawerHome_to_dialogBrowseLoginConfirm to R.id.dialogBrowseLoginConfirm
-            )) { ActivityHomeBindingImpl(null, it) },
-            data("activity_image_view") { ActivityImageViewBindingImpl(null, it) },
-            data("activity_intro", check = navigates(
+            )),
+            row("activity_image_view", ActivityImageViewBinding::inflate),
+            row("activity_intro", ActivityIntroBinding::inflate, check = navigates(
                 R.id.introContainerView, R.id.languageFragment, R.id.introPagerFragment,
                 R.id.action_languageFragment_to_introPagerFragment to R.id.introPagerFragment
-            )) { ActivityIntroBindingImpl(null, it) },
-            data("activity_language") { ActivityLanguageBindingImpl(null, it) },
-            data("activity_splash") { ActivitySplashBindingImpl(null, it) },
-            data("activity_survey_action") { ActivitySurveyActionBindingImpl(null, it) },
-            data("activity_survey_notice") { ActivitySurveyNoticeBindingImpl(null, it) },
-            data("activity_template") { ActivityTemplateBindingImpl(null, it) },
-            data("activity_video_play") { ActivityVideoPlayBindingImpl(null, it) },
-            data("activity_video_play", "+land", setOf("adsContainer", "backBtn", "layoutCard")) {
-                ActivityVideoPlayBindingLandImpl(null, it)
-            },
-            data("bottom_sheet_how_to_download") { BottomSheetHowToDownloadBindingImpl(null, it) },
-            data("bottom_sheet_notice") { BottomSheetNoticeBindingImpl(null, it) },
-            data("bottom_sheet_rate_and_feedback") { BottomSheetRateAndFeedbackBindingImpl(null, it) },
-            data("bottom_sheet_view_more") { BottomSheetViewMoreBindingImpl(null, it) },
-            data("bsdf_download_selection") { BsdfDownloadSelectionBindingImpl(null, it) },
-            data("dialog_browse_login_confirm") { DialogBrowseLoginConfirmBindingImpl(null, it) },
-            data("dialog_confirm_delete") { DialogConfirmDeleteBindingImpl(null, it) },
-            data("dialog_loading_ads") { DialogLoadingAdsBindingImpl(null, it) },
-            data("fragment_home_pager") { FragmentHomePagerBindingImpl(null, it) },
-            data("fragment_intro_pager") { FragmentIntroPagerBindingImpl(null, it) },
-            data("fragment_native_fullscreen") { FragmentNativeFullscreenBindingImpl(null, it) },
-            data("fragment_policy_layout") { FragmentPolicyLayoutBindingImpl(null, it) },
-            data("fragment_purchase") { FragmentPurchaseBindingImpl(null, it) },
-            data("item_download_selection", check = { binding ->
+            )),
+            row("activity_language", ActivityLanguageBinding::inflate),
+            row("activity_splash", ActivitySplashBinding::inflate),
+            row("activity_survey_action", ActivitySurveyActionBinding::inflate),
+            row("activity_survey_notice", ActivitySurveyNoticeBinding::inflate),
+            row("activity_template", ActivityTemplateBinding::inflate),
+            row("activity_video_play", ActivityVideoPlayBinding::inflate),
+            row("activity_video_play", ActivityVideoPlayBinding::inflate, "+land", setOf("adsContainer", "backBtn", "layoutCard")),
+            row("app_bar_main", AppBarMainBinding::inflate),
+            row("bottom_sheet_how_to_download", BottomSheetHowToDownloadBinding::inflate),
+            row("bottom_sheet_notice", BottomSheetNoticeBinding::inflate),
+            row("bottom_sheet_rate_and_feedback", BottomSheetRateAndFeedbackBinding::inflate),
+            row("bottom_sheet_view_more", BottomSheetViewMoreBinding::inflate),
+            row("bsdf_download_selection", BsdfDownloadSelectionBinding::inflate),
+            row("dialog_browse_login_confirm", DialogBrowseLoginConfirmBinding::inflate),
+            row("dialog_confirm_delete", DialogConfirmDeleteBinding::inflate),
+            row("dialog_loading_ads", DialogLoadingAdsBinding::inflate),
+            row("fragment_browser", FragmentBrowserBinding::inflate),
+            row("fragment_downloaded_video", FragmentDownloadedVideoBinding::inflate),
+            row("fragment_exit_app", FragmentExitAppBinding::inflate),
+            row("fragment_home_pager", FragmentHomePagerBinding::inflate),
+            row("fragment_insert_link", FragmentInsertLinkBinding::inflate),
+            row("fragment_intro", FragmentIntroBinding::inflate),
+            row("fragment_intro_pager", FragmentIntroPagerBinding::inflate),
+            row("fragment_language", FragmentLanguageBinding::inflate),
+            row("fragment_more_app_layout", FragmentMoreAppLayoutBinding::inflate),
+            row("fragment_native_fullscreen", FragmentNativeFullscreenBinding::inflate),
+            row("fragment_policy_layout", FragmentPolicyLayoutBinding::inflate),
+            row("fragment_purchase", FragmentPurchaseBinding::inflate),
+            row("item_download_selection", ItemDownloadSelectionBinding::inflate, check = { binding ->
                 binding as ItemDownloadSelectionBinding
                 binding.link = LinkModel(url = "u", format = "hd", type = "video")
                 binding.titleFormat = "HD video"
@@ -141,32 +149,44 @@ class LayoutBindingTest(
                 assertEquals("HD video", binding.tvDownloadType.text.toString())
                 assertEquals(View.GONE, binding.viewDivider.visibility)
                 assertNotNull(binding.imgQuality.drawable)
-            }) { ItemDownloadSelectionBindingImpl(null, it) },
-            data("item_home_tab", check = { binding ->
+            }),
+            row("item_home_tab", ItemHomeTabBinding::inflate, check = { binding ->
                 binding as ItemHomeTabBinding
                 binding.value = "Downloaded"
                 binding.executePendingBindings()
                 assertEquals("Downloaded", binding.homeSelectedTab.text.toString())
-            }) { ItemHomeTabBindingImpl(null, it) },
-            data("item_image_view") { ItemImageViewBindingImpl(null, it) },
-            data("item_native_ads") { ItemNativeAdsBindingImpl(null, it) },
-            data("item_purchase_product", check = { binding ->
+            }),
+            row("item_image_view", ItemImageViewBinding::inflate),
+            row("item_language", ItemLanguageBinding::inflate, check = { binding ->
+                binding as ItemLanguageBinding
+                binding.data = LanguageModel("fr", "French", isSelected = true)
+                binding.executePendingBindings()
+                assertEquals("French", binding.languageTitle.text.toString())
+                assertEquals(R.drawable.ic_language_check, shadowOf(binding.rightImage.drawable).createdFromResId)
+            }),
+            row("item_native_ads", ItemNativeAdsBinding::inflate),
+            row("item_other_app", ItemOtherAppBinding::inflate),
+            row("item_purchase_product", ItemPurchaseProductBinding::inflate, check = { binding ->
                 binding as ItemPurchaseProductBinding
                 binding.data = ProductModel("Monthly", "Billed every month", "/month", null)
                 binding.executePendingBindings()
                 assertEquals(listOf("Monthly", "/month"), listOf(binding.productTitle.text.toString(), binding.productTime.text.toString()))
-            }) { ItemPurchaseProductBindingImpl(null, it) },
-            data("layout_app_action_bar") { LayoutAppActionBarBindingImpl(null, it) },
-            data("layout_result") { LayoutResultBindingImpl(null, it) },
-            data("toolbar_white") { ToolbarWhiteBindingImpl(null, it) },
-            data("bottom_sheet_message_confirm") { org.app.core.databinding.BottomSheetMessageConfirmBindingImpl(null, it) },
-            data("layout_medium_place_holder") { org.app.core.databinding.LayoutMediumPlaceHolderBindingImpl(null, it) },
-            data("layout_small_place_holder") { org.app.core.databinding.LayoutSmallPlaceHolderBindingImpl(null, it) },
-            view("layout_drawer_ads_item") { inflater, parent -> LayoutDrawerAdsItemBinding.inflate(inflater, parent, false) },
-            view("layout_notification_small") { inflater, parent -> LayoutNotificationSmallBinding.inflate(inflater, parent, false) },
-            view("layout_text_customer") { inflater, parent -> LayoutTextCustomerBinding.inflate(inflater, parent, false) },
-            view("native_ad_layout") { inflater, parent -> NativeAdLayoutBinding.inflate(inflater, parent, false) },
-            view("nav_header_main") { inflater, parent -> NavHeaderMainBinding.inflate(inflater, parent, false) },
+            }),
+            row("item_row", ItemRowBinding::inflate),
+            row("item_survey", ItemSurveyBinding::inflate),
+            row("item_video_download", ItemVideoDownloadBinding::inflate),
+            row("layout_app_action_bar", LayoutAppActionBarBinding::inflate),
+            row("layout_drawer_ads_item", LayoutDrawerAdsItemBinding::inflate),
+            row("layout_notification_small", LayoutNotificationSmallBinding::inflate),
+            row("layout_result", LayoutResultBinding::inflate),
+            row("layout_text_customer", LayoutTextCustomerBinding::inflate),
+            row("native_ad_layout", NativeAdLayoutBinding::inflate),
+            row("nav_header_main", NavHeaderMainBinding::inflate),
+            row("toolbar_white", ToolbarWhiteBinding::inflate),
+            row("activity_purchase", ActivityPurchaseBinding::inflate),
+            row("bottom_sheet_message_confirm", BottomSheetMessageConfirmBinding::inflate),
+            row("layout_medium_place_holder", LayoutMediumPlaceHolderBinding::inflate),
+            row("layout_small_place_holder", LayoutSmallPlaceHolderBinding::inflate),
         )
     }
 }
