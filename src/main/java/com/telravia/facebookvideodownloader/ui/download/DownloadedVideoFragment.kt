@@ -159,8 +159,8 @@ class DownloadedVideoFragment :
         DeleteVideoDialog {
             // The file is removed before the database row. An item with no id deletes row 0.
             item.getFile().delete()
-            viewModel.deleteVideoById(item.idVideo ?: 0)
-            homeViewModel.refreshUnViewCount()
+            // The unviewed count is read once the row is gone.
+            viewModel.deleteVideoById(item.idVideo ?: 0).invokeOnCompletion { homeViewModel.refreshUnViewCount() }
         }.show(childFragmentManager, null)
     }
 

@@ -143,7 +143,8 @@ class DownloadedVideoViewModel @Inject constructor(
     val remoteConfiguration: AdsConfigure?
         get() = homeRepository.loadAdsConfiguration()
 
-    fun deleteVideoById(videoId: Int) {
+    /** The returned job completes once the row is gone. */
+    fun deleteVideoById(videoId: Int) =
         launchDataLoadWithoutProgress {
             repository.deleteVideoById(videoId)
             // Clears the in-memory pointer so it never refers to a row that was just deleted.
@@ -151,7 +152,6 @@ class DownloadedVideoViewModel @Inject constructor(
                 linkRepository.latestDownloading = null
             }
         }
-    }
 
     fun retryDownload(item: VideoModel) {
         launchDataLoadWithoutProgress {
