@@ -51,7 +51,7 @@ class AppRun {
             texts(activity.window.decorView).forEach { println("  \"$it\"") }
             val picture = File(screens, "$name.png")
             save(activity.window.decorView, picture)
-            println("  picture: ${picture.path}")
+            println("  picture: ${picture.absolutePath}")
             intent = null
             while (true) {
                 val started = shadowOf(app).nextStartedActivity ?: break
