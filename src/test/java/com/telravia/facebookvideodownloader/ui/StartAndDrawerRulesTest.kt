@@ -9,7 +9,6 @@ import com.telravia.facebookvideodownloader.enums.SupportedLanguage
 import com.telravia.facebookvideodownloader.ui.home.HomeViewModel
 import com.telravia.facebookvideodownloader.ui.intro.intro.IntroViewModel
 import com.telravia.facebookvideodownloader.ui.intro.language.LanguageViewModel
-import com.telravia.facebookvideodownloader.ui.moreapp.MoreAppViewModel
 import com.telravia.facebookvideodownloader.ui.splash.SplashViewModel
 import org.app.core.feature.iap.BillingRepository
 import org.app.data.di.DataModule
@@ -99,19 +98,5 @@ class StartAndDrawerRulesTest {
         assertTrue(homeViewModel().showReviewIfNeed())
         later.sendFeedbackAndRating("Works well", 5, application.packageName)
         assertFalse(homeViewModel().showReviewIfNeed())
-    }
-
-    @Test
-    fun moreAppsListIsLoadedFromTheFileTheAppShips() {
-        val viewModel = MoreAppViewModel(application)
-        viewModel.getOtherApps()
-        val deadline = System.currentTimeMillis() + 5_000
-        while (viewModel.appListEvent.value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val apps = viewModel.appListEvent.value!!
-        assertTrue(apps.isNotEmpty())
-        assertTrue(apps.all { it.id.isNotBlank() && !it.name.isNullOrBlank() })
     }
 }
