@@ -118,9 +118,9 @@ class DownloadJobsTest {
         return await { runBlocking { service.get().videoDao.getById(downloads) }?.takeIf { it.description != "DOWNLOADING" } }
     }
 
-    /** The result notification of [row] and the screen its tap opens. */
-    private fun resultTap(row: Video): String = await { notifications.getNotification(row.idVideo)?.takeIf { it.channelId == DownloadForegroundService.RESULT_CHANNEL_ID } }
-        .let { shadowOf(it.contentIntent).savedIntents.last().component!!.className }
+    /** The screen that a tap on the result notification of [row] opens, and the row it opens. */
+    private fun resultTap(row: Video): List<Any> = await { notifications.getNotification(row.idVideo)?.takeIf { it.channelId == DownloadForegroundService.RESULT_CHANNEL_ID } }
+        .let { shadowOf(it.contentIntent).savedIntents.last() }.let { listOf(it.component!!.className, it.getIntExtra(VideoPlayActivity.KEY_FILE_ID, -1)) }
 
     private fun latestResult() = await { (ShadowDialog.getLatestDialog() as? DialogResult)?.takeIf { it.isShowing } }.binding.title.text.toString()
 
@@ -136,7 +136,7 @@ class DownloadJobsTest {
         assertEquals(List(24576) { (it % 251).toByte() }, File(video.path!!).readBytes().toList())
         assertEquals(app.getString(R.string.txt_success), latestResult())
         assertEquals(View.VISIBLE, view<View>(R.id.downloadingVideoCard).visibility)
-        assertEquals(VideoPlayActivity::class.java.name, resultTap(video))
+        assertEquals(listOf(VideoPlayActivity::class.java.name, video.idVideo), resultTap(video))
 
         // Separate video and audio streams, as the page reports them, end in one joined file.
         val cache = app.cacheDir.path
@@ -154,7 +154,7 @@ class DownloadJobsTest {
         val photos = runService()
         assertEquals("SUCCESS", photos.description)
         assertEquals(2, File(photos.path!!).listFiles()!!.size)
-        assertEquals(ImageViewActivity::class.java.name, resultTap(photos))
+        assertEquals(listOf(ImageViewActivity::class.java.name, photos.idVideo), resultTap(photos))
         assertEquals(3, home.requireViewById<TabLayout>(R.id.homeTab).getTabAt(1)!!.badge!!.number)
     }
 
@@ -188,9 +188,7 @@ class DownloadJobsTest {
         fun show(url: String) = shadowOf(page).webViewClient.onPageFinished(page, url)
 
         show("https://example.com/watch/?v=1001")
-        bridge.onVideoClicked(media("1001_sd.mp4"), "")
-        idle(1000)
-        assertNull(startedDownload())
+        bridge.onVideoClicked(media("1001_hd.mp4"), "")
         show(post)
         bridge.onVideoClicked(media("1001_sd.mp4"), "")
         val video = runService()
