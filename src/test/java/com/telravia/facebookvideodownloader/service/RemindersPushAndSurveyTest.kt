@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,14 +12,13 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.android.material.tabs.TabLayout
+import com.telravia.facebookvideodownloader.AppHost
 import com.telravia.facebookvideodownloader.R
 import com.telravia.facebookvideodownloader.common.PostRemindNotificationWorker
 import com.telravia.facebookvideodownloader.enums.HomeTab
 import com.telravia.facebookvideodownloader.ui.home.HomeActivity
-import com.telravia.facebookvideodownloader.ui.splash.SplashActivity
 import com.telravia.facebookvideodownloader.ui.survey.SurveyActionActivity
 import com.telravia.facebookvideodownloader.ui.survey.SurveyNoticeActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.app.data.di.DataModule
 import org.app.data.local.AppPreferences
@@ -62,10 +60,7 @@ class RemindersPushAndSurveyTest {
     /** The host's part: it starts the download service that Home binds and hands its binder over. */
     private fun openHome(intent: Intent): HomeActivity {
         assertEquals(HomeActivity::class.java.name, intent.component?.className)
-        val service = Robolectric.buildService(DownloadForegroundService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DownloadForegroundService::class.java), service.onBind(Intent(app, DownloadForegroundService::class.java))
-        )
+        AppHost.handOverDownloadService()
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
@@ -77,8 +72,7 @@ class RemindersPushAndSurveyTest {
         DataModule.provideAppDatabase(app).apply {
             runBlocking { videoDao().insertEntity(Video().also { it.title = "Cat video"; it.description = "SUCCESS" }) }
         }.close()
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        AppHost.screenAfterSplash()
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("${app.packageName}_fc_worker").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         val alarm = alarms.peekNextScheduledAlarm()!!

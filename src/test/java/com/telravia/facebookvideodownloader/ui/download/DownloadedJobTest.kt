@@ -1,11 +1,8 @@
 package com.telravia.facebookvideodownloader.ui.download
 
 import android.content.ClipboardManager
-import android.content.ComponentName
 import android.content.Intent
 import android.media.MediaPlayer
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -15,12 +12,12 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
+import com.telravia.facebookvideodownloader.AppHost
 import com.telravia.facebookvideodownloader.R
 import com.telravia.facebookvideodownloader.databinding.ItemVideoDownloadBinding
 import com.telravia.facebookvideodownloader.service.DownloadForegroundService
 import com.telravia.facebookvideodownloader.ui.home.HomeActivity
 import com.telravia.facebookvideodownloader.ui.imageview.ImageViewActivity
-import com.telravia.facebookvideodownloader.ui.splash.SplashActivity
 import com.telravia.facebookvideodownloader.ui.videoplay.VideoPlayActivity
 import java.io.File
 import java.time.Duration
@@ -39,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 
@@ -47,7 +43,7 @@ import org.robolectric.shadows.ShadowVideoView
 @RunWith(RobolectricTestRunner::class)
 class DownloadedJobTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val service = Robolectric.buildService(DownloadForegroundService::class.java)
+    private val service = AppHost.handOverDownloadService()
     /** The app's own DAO, from its Hilt graph, as the service got it. */
     private val dao by lazy { service.get().videoDao }
 
@@ -71,13 +67,7 @@ class DownloadedJobTest {
 
     private fun downloadedTab(): Pair<HomeActivity, DownloadedVideoFragment> {
         AppPreferences(app).setFirstTime(false)
-        service.create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DownloadForegroundService::class.java), service.get().onBind(Intent())
-        )
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, AppHost.screenAfterSplash()).setup().get()
         home.findViewById<TabLayout>(R.id.homeTab)!!.getTabAt(1)!!.select()
         waitFor { home.supportFragmentManager.fragments.any { it is DownloadedVideoFragment && it.isResumed } }
         return home to home.supportFragmentManager.fragments.first { it is DownloadedVideoFragment } as DownloadedVideoFragment
@@ -180,9 +170,7 @@ class DownloadedJobTest {
         // connection and runs the service on the intent.
         tab.rowOf(failed).retryBtn.performClick()
         assertEquals(app.getString(R.string.txt_no_connection), ShadowToast.getTextOfLatestToast())
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppHost.connectInternet()
         tab.rowOf(failed).retryBtn.performClick()
         val start = { shadowOf(app).allStartedServices.lastOrNull { it.action == DownloadForegroundService.START_FOREGROUND_ACTION } }
         waitFor { start() != null }

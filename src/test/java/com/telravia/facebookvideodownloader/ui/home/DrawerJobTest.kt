@@ -1,7 +1,6 @@
 package com.telravia.facebookvideodownloader.ui.home
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,11 +8,10 @@ import com.google.android.material.navigation.NavigationView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.telravia.facebookvideodownloader.AppHost
 import com.telravia.facebookvideodownloader.R
-import com.telravia.facebookvideodownloader.service.DownloadForegroundService
 import com.telravia.facebookvideodownloader.ui.appupdate.ForceUpdateActivity
 import com.telravia.facebookvideodownloader.ui.rateandfeedback.BottomSheetRateAndFeedback
-import com.telravia.facebookvideodownloader.ui.splash.SplashActivity
 import org.app.core.ads.remoteconfig.CoreRemoteConfig
 import org.app.core.feature.iap.PurchaseActivity
 import org.app.data.local.AppPreferences
@@ -117,13 +115,8 @@ class DrawerJobTest {
     private fun home(): ActivityController<HomeActivity> {
         AppPreferences(app).setFirstTime(false)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        idleFor(30)
-        val intent = shadowOf(app).nextStartedActivity
-        val service = Robolectric.buildService(DownloadForegroundService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DownloadForegroundService::class.java), service.onBind(Intent(app, DownloadForegroundService::class.java))
-        )
+        val intent = AppHost.screenAfterSplash()
+        AppHost.handOverDownloadService()
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { idle() }
     }
 

@@ -3,11 +3,8 @@ package com.telravia.facebookvideodownloader.ui.link
 import android.app.NotificationManager
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.ComponentName
 import android.content.Intent
 import android.media.MediaFormat
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -16,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.telravia.facebookvideodownloader.AppHost
 import com.telravia.facebookvideodownloader.R
 import com.telravia.facebookvideodownloader.service.DownloadForegroundService
 import com.telravia.facebookvideodownloader.ui.browser.BottomSheetNotice
@@ -42,7 +40,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaExtractor
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 
 /**
@@ -53,18 +50,14 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val service = Robolectric.buildService(DownloadForegroundService::class.java).create()
+    private val service = AppHost.handOverDownloadService()
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)!!)
     private val home: HomeActivity
     private val fragment: InsertLinkFragment
 
     init {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        AppHost.connectInternet()
         AppPreferences(app).setFirstTime(false)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DownloadForegroundService::class.java), service.get().onBind(Intent()))
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle(1000)
         fragment = home.supportFragmentManager.fragments.filterIsInstance<InsertLinkFragment>().single()

@@ -1,6 +1,5 @@
 package com.telravia.facebookvideodownloader.ui.splash
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
+import com.telravia.facebookvideodownloader.AppHost
 import com.telravia.facebookvideodownloader.R
 import com.telravia.facebookvideodownloader.databinding.ItemLanguageBinding
 import com.telravia.facebookvideodownloader.enums.SupportedLanguage
-import com.telravia.facebookvideodownloader.service.DownloadForegroundService
 import com.telravia.facebookvideodownloader.ui.home.HomeActivity
 import com.telravia.facebookvideodownloader.ui.home.HomePagerFragment
 import com.telravia.facebookvideodownloader.ui.intro.IntroActivity
@@ -71,10 +70,7 @@ class StartTest {
         val homeIntent = screenAfterSplash(launch)
         assertEquals(HomeActivity::class.java.name, homeIntent?.component?.className)
         // The host's part: the link tab binds the download service, which the host starts and hands over.
-        val service = Robolectric.buildService(DownloadForegroundService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, DownloadForegroundService::class.java), service.onBind(Intent(app, DownloadForegroundService::class.java))
-        )
+        AppHost.handOverDownloadService()
         val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
         idle()
         assertEquals(2, home.findViewById<TabLayout>(R.id.homeTab)?.tabCount)
@@ -92,11 +88,8 @@ class StartTest {
         assertTrue(shown(home) is HomePagerFragment)
     }
 
-    private fun screenAfterSplash(launch: Intent?): Intent? {
-        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        return shadowOf(app).nextStartedActivity.also { assertNull(shadowOf(app).nextStartedActivity) }
-    }
+    private fun screenAfterSplash(launch: Intent?): Intent? =
+        AppHost.screenAfterSplash(launch).also { assertNull(shadowOf(app).nextStartedActivity) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
