@@ -244,8 +244,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 }
 
                 // The directions start from the home destination, so navigating from another
-                // destination can throw; the failure is only logged. Feedback leaves the action
-                // null and navigates nowhere.
+                // destination can throw; the failure is logged and clears showingRate. Feedback
+                // leaves the action null and navigates nowhere.
                 try {
                     action?.let {
                         navController.navigate(it)

@@ -72,7 +72,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
                     value = "${tab?.text}"
                     tab?.customView = this.root
                 }
-                // Opening the third tab clears its badge and skips the count refresh.
+                // Opening the Downloaded tab clears its badge and skips the count refresh.
                 if (tab?.position == HomeTab.DOWNLOADED.value) {
                     setupBadge(0)
                     return

@@ -17,7 +17,8 @@ class PolicyViewModel @Inject constructor(application: Application) : BaseViewMo
             <p>The links you paste and the videos and photos you download stay on your device; the app
             keeps the list of downloads in its own storage and deletes an entry when you delete it.</p>
             <p>When you log in to Facebook in the in-app browser, its cookies are kept by the browser on
-            your device and are only sent to Facebook.</p>
+            your device. When you download a post, they are sent with its link to the app's link service,
+            which reads the post with them.</p>
             <p>Ads, crash reports and usage statistics are provided by third-party services, which may
             collect your device's advertising identifier; you can refuse personalised ads in the consent
             form.</p>

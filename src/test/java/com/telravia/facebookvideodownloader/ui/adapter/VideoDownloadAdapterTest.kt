@@ -2,6 +2,7 @@ package com.telravia.facebookvideodownloader.ui.adapter
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -60,7 +61,7 @@ class VideoDownloadAdapterTest {
         done.root.performClick()
         done.shareBtn.performClick()
         done.imageViewDownload.performClick()
-        done.textViewSizeApp.getChildAt(3).performClick()
+        (done.textViewSizeApp.getChildAt(1) as ViewGroup).getChildAt(2).performClick()
         assertEquals(listOf("retry" to 2, "open" to 3, "share" to 3, "more" to 3, "delete" to 3), clicks)
     }
 }

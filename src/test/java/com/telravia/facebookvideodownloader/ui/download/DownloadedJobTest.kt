@@ -6,6 +6,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.VideoView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -109,7 +110,7 @@ class DownloadedJobTest {
         waitFor { tab.rowOf(video).downloadedVideoThumb.drawable != null }
 
         // Delete asks, then removes the file and the row, and the badge counts the finished rows left unseen.
-        tab.rowOf(deleted).textViewSizeApp.getChildAt(3).performClick()
+        (tab.rowOf(deleted).textViewSizeApp.getChildAt(1) as ViewGroup).getChildAt(2).performClick()
         tab.shown<DeleteVideoDialog>().binding.btnConfirm.performClick()
         waitFor { runBlocking { dao.getById(deleted) } == null && tab.adapter.itemCount == 5 }
         assertFalse(spare.exists())

@@ -148,7 +148,8 @@ class DownloadJobsTest {
         assertEquals("SUCCESS", photos.description)
         assertEquals(2, File(photos.path!!).listFiles()!!.size)
         assertEquals(listOf(ImageViewActivity::class.java.name, photos.idVideo), resultTap(photos))
-        assertEquals(3, home.requireViewById<TabLayout>(R.id.homeTab).getTabAt(1)!!.badge!!.number)
+        // The badge is recounted once the row is written, so the test waits for the count.
+        assertEquals(3, await { home.requireViewById<TabLayout>(R.id.homeTab).getTabAt(1)!!.badge?.number?.takeIf { it == 3 } })
     }
 
     @Test
