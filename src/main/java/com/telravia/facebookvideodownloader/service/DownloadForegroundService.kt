@@ -35,10 +35,14 @@ import com.telravia.facebookvideodownloader.ui.videoplay.VideoPlayActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlin.io.walkTopDown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -81,13 +85,16 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
 
     private val binder = DownloadForegroundServiceBinder()
     /**
-     * The number of downloads started but not yet reported through updateDownloadResult.
+     * The number of downloads started but not yet reported through updateDownloadResult. Each
+     * download runs on its own IO thread, so the count and the map take concurrent updates.
      */
-    private var downloadingCount = 0
+    private val downloadingCount = AtomicInteger(0)
     /**
      * Keyed by database row id, which is also the notification id of each download.
      */
-    internal val _downloadingMap = HashMap<Int, DownloadingFileModel>()
+    internal val _downloadingMap = ConcurrentHashMap<Int, DownloadingFileModel>()
+    /** Parent of the running downloads, so that the stop action can cancel them. */
+    private val downloadJob = SupervisorJob()
     /**
      * Without a buffer, emit returns only once every collector has taken the state, so a collector
      * that handles states in order is done with the previous one (and its row update) by then.
@@ -179,6 +186,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         startForeground()
         when {
             intent?.action == STOP_FOREGROUND_ACTION -> {
+                downloadJob.cancelChildren()
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
                         cancelDownloading()
@@ -188,7 +196,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 }
             }
             else -> {
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.IO + downloadJob).launch {
                     try {
                         handleDownloadFile(intent)
                     } catch (e : Exception){
@@ -243,7 +251,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             }
             // Raised once per started download. updateDownloadResult lowers it, and the service
             // stops itself when it reaches 0.
-            downloadingCount++
+            downloadingCount.incrementAndGet()
             val downloadingFile = DownloadingFileModel(name, thumbnail ?: "", link, originLink)
             // A retry reuses the stored row when it still exists. Otherwise a fresh entity is
             // built from the intent.
@@ -282,7 +290,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             val name = intent.getStringExtra(KEY_TITLE)
                 ?: "FbImage_${System.currentTimeMillis()}.jpg"
             val thumbnail = intent.getStringExtra(KEY_THUMBNAIL)
-            downloadingCount++
+            downloadingCount.incrementAndGet()
             val downloadingFile =
                 DownloadingFileModel(name, thumbnail ?: "", images[0], originPage)
             val videoEntity = if (retryId == -1) downloadingFile.toVideo() else videoDao.getById(retryId) ?: downloadingFile.toVideo()
@@ -310,9 +318,11 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 downloadImages(images, downloadingFile, folder, videoId)
             } catch (err: Exception) {
                 err.printStackTrace()
-                // On this path the URLs are stored joined with "_mbFb_img_", and progress is
-                // stepped on a 150 ms delay for each image.
+                // On this path the URLs are stored joined with "_mbFb_img_", in the row already
+                // written for this download if there is one, and progress is stepped on a 150 ms
+                // delay for each image.
                 videoEntity.path = images.joinToString("_mbFb_img_")
+                downloadingFile.dbId?.takeIf { it != -1 }?.let { videoEntity.idVideo = it }
                 val videoId = videoDao.insertEntity(videoEntity).toInt()
                 downloadingFile.dbId = videoId
                 update(0, name, videoId)
@@ -333,7 +343,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 updateDownloadResult(true, videoId, downloadingFile.name, downloadingFile.thumbnail, false)
                 videoDao.updateVideoState(VideoState.SUCCESS.toString(), "1.7MB", 100, videoId)
                 // Stop the service only if no other download is still running.
-                if (downloadingCount == 0) {
+                if (downloadingCount.get() == 0) {
                     stopForeground(STOP_FOREGROUND_REMOVE)
                     stopSelf()
                     return
@@ -422,7 +432,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         videoDao.updateVideoState(VideoState.SUCCESS.toString(), downloadingFile.size, 100, videoId)
         updateDownloadResult(true, videoId, downloadingFile.name, downloadingFile.thumbnail, false)
         // As with video downloads, the service stays up while other downloads remain.
-        if (downloadingCount == 0) {
+        if (downloadingCount.get() == 0) {
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf()
         }
@@ -490,7 +500,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             null,
             null
         )
-        if (downloadingCount == 0) {
+        if (downloadingCount.get() == 0) {
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf()
         }
@@ -544,7 +554,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
     ) {
         // Finishing a download lowers the counter and drops its map entry. The progress
         // notification is cancelled before the result is posted under the same id.
-        downloadingCount--
+        downloadingCount.decrementAndGet()
         getNotificationManager().cancel(videoId)
         _downloadingMap.remove(videoId)
         val notificationManager = getNotificationManager()

@@ -13,12 +13,17 @@ import com.telravia.facebookvideodownloader.data.link.repository.InsertLinkRepos
 import com.telravia.facebookvideodownloader.data.model.DownloadingFileModel
 import com.telravia.facebookvideodownloader.ui.videoplay.VideoPlayActivity
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
 import okhttp3.OkHttpClient
 import org.app.core.base.BaseApplication
 import org.app.core.feature.datasource.FbLinkDataSource
@@ -117,6 +122,44 @@ class DownloadForegroundServiceTest {
         assertTrue(run.states.last() is FileDownloadState.FAILED)
         assertEquals(listOf("FAIL", 0), listOf(run.row.description, run.row.progress))
         assertEquals("Harbour.mp4", run.result.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun stopEndsARunningDownloadAndRecordsItAsFailed() {
+        // A host that sends the first 8 KB of a 1 MB file and holds the rest until the stop is sent.
+        val host = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val release = CountDownLatch(1)
+        val closed = CountDownLatch(1)
+        thread {
+            host.accept().use { socket ->
+                val request = socket.getInputStream().bufferedReader()
+                while (!request.readLine().isNullOrEmpty()) continue
+                val body = socket.getOutputStream()
+                body.write("HTTP/1.1 200 OK\r\nContent-Length: 1048576\r\nConnection: close\r\n\r\n".toByteArray())
+                body.write(ByteArray(8192))
+                body.flush()
+                release.await()
+                runCatching { body.write(ByteArray(1048576 - 8192)); body.flush(); request.read() }
+                closed.countDown()
+            }
+        }
+        val output = File(repository.downloadVideo(DownloadingFileModel("Harbour.mp4", "", "http://127.0.0.1:${host.localPort}/media/long.mp4", ""), null)!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.withIntent(shadowOf(context).allStartedServices.last()).startCommand(0, 1)
+        fun <T> await(read: () -> T?): T {
+            repeat(750) { read()?.let { return it }; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+            throw AssertionError("nothing arrived")
+        }
+        await { output.takeIf { it.length() == 8192L } }
+
+        runBlocking { repository.cancelDownloadService() }
+        controller.withIntent(shadowOf(context).allStartedServices.last()).startCommand(0, 2)
+        // The row is marked FAIL before the service stops itself.
+        await { runBlocking { dao.getById(1) }?.takeIf { it.description == "FAIL" && shadowOf(service).isStoppedBySelf } }
+        release.countDown()
+        assertTrue(closed.await(15, TimeUnit.SECONDS))
+        assertEquals("FAIL", runBlocking { dao.getById(1) }!!.description)
+        assertTrue("the file stops growing", output.length() < 1048576)
     }
 
     @Test

@@ -44,10 +44,10 @@ interface VideoDao : BaseDao<Video> {
     suspend fun updateVideoState(state: String, length: String, progress: Int, id: Int)
 
     /**
-     * Picks only the single most recent 'downloaded' row by createdAt.
+     * Picks only the single most recent 'downloaded' row by createdAt, or null when there is none.
      */
     @Query("SELECT * FROM Video WHERE state = 'downloaded' order by createdAt desc limit 1")
-    suspend fun getLatestDownloaded(): Video
+    suspend fun getLatestDownloaded(): Video?
 
     @Query("SELECT COUNT(*) FROM Video WHERE state = :state")
     suspend fun getCountBy(state: String): Int
