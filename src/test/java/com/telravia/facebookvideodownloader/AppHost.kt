@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.telravia.facebookvideodownloader.service.DownloadForegroundService
 import com.telravia.facebookvideodownloader.ui.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -32,6 +34,10 @@ object AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         return shadowOf(app).nextStartedActivity
     }
+
+    /** The pages of Home's pager (the link and Downloaded tabs), which the pager fragment holds. */
+    fun homePages(home: FragmentActivity): List<Fragment> =
+        home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
 
     /** Gives the active network the internet capability, which Robolectric's default network lacks. */
     fun connectInternet() {

@@ -1,6 +1,7 @@
 package com.telravia.facebookvideodownloader.ui.download
 
 import android.content.DialogInterface
+import android.os.Bundle
 import androidx.fragment.app.FragmentTransaction
 import com.telravia.facebookvideodownloader.R
 import com.telravia.facebookvideodownloader.databinding.DialogConfirmDeleteBinding
@@ -10,8 +11,14 @@ import org.app.core.base.BaseDialog
 /**
  * `callback` is only ever called with true. Cancel just dismisses without calling it.
  */
-class DeleteVideoDialog(private val callback: (Boolean) -> Unit) : BaseDialog<DialogConfirmDeleteBinding>() {
+class DeleteVideoDialog(private val callback: (Boolean) -> Unit = {}) : BaseDialog<DialogConfirmDeleteBinding>() {
     override val layoutId: Int get() = R.layout.dialog_confirm_delete
+
+    /** One that the system recreates (after a turn of the screen) has lost its callback, so it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun setUpViews() {
         super.setUpViews()

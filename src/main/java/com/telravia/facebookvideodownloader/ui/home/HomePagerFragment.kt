@@ -44,10 +44,10 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
     }
 
     private fun setupPager() {
-        // Child pages are held by the activity's fragment manager, not this fragment's.
+        // Child pages are held by this fragment's own manager and live as long as its view.
         val pagerAdapter = HomePagerAdapter(
-            fm = requireActivity().supportFragmentManager,
-            lifecycle = lifecycle
+            fm = childFragmentManager,
+            lifecycle = viewLifecycleOwner.lifecycle
         )
         with(binding.homePager) {
             reduceDragSensitivity()

@@ -169,10 +169,10 @@ class InsertLinkFragment :
 
         }
 
-        // count is the number of characters inserted by this edit, not the field length. Any
-        // insertion shows the clear button, and a pure deletion hides it.
-        binding.edtLink.doOnTextChanged { _, _, _, count ->
-            if (count > 0) {
+        // Any text in the field shows the clear button and enables Download; an empty field hides
+        // and disables them.
+        binding.edtLink.doOnTextChanged { text, _, _, _ ->
+            if (!text.isNullOrEmpty()) {
                 binding.clearBtn.show()
                 // The 48 dp end padding keeps typed text clear of the clear button.
                 binding.edtLink.setPaddingRelative(
@@ -181,6 +181,7 @@ class InsertLinkFragment :
                     48.getPx(),
                     0
                 )
+                binding.llDownload.isEnabled = true
                 binding.llDownload.setBackgroundResource(R.drawable.border_button)
             } else {
                 binding.clearBtn.hide()
@@ -192,6 +193,7 @@ class InsertLinkFragment :
                         0
                     )
                 }
+                binding.llDownload.isEnabled = false
                 binding.llDownload.setBackgroundResource(R.drawable.border_btn_loading)
             }
         }
@@ -550,11 +552,11 @@ class InsertLinkFragment :
     //WebView
     private fun webLoadBy(videoUrl: String) {
         viewModel.crawlFDownLink(videoUrl)
-        // A "facebook.com/story.php?story_fbid=" prefix becomes "facebook.com/". replaceAfter
-        // keeps "view_single=1" and replaces only what follows it. A URL without that text passes
-        // through unchanged.
+        // A "facebook.com/story.php?story_fbid=" prefix becomes "facebook.com/", and
+        // "view_single=1" becomes "view_single=true". A URL without that text passes through
+        // unchanged.
         val url = videoUrl.replace("facebook.com/story.php?story_fbid=", "facebook.com/")
-            .replaceAfter("view_single=1", "view_single=true")
+            .replace("view_single=1", "view_single=true")
         jsScripRun = false
         binding.homeWebView.post {
             binding.homeWebView.loadUrl(url)

@@ -95,8 +95,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(){
                 if (!canRequestAds && viewModel.connectionState.value as Boolean) {
                     if (viewModel.isFirstTime) {
                         // A first-time user who refused consent has it recorded as false before
-                        // the intro opens.
+                        // the intro opens. initializeAds is marked as run, so a remote config
+                        // that arrives later does not open the intro a second time.
                         CoreAds.getInstance().setUserConsent(false)
+                        isInitializeCalled.set(true)
                         Handler(Looper.getMainLooper()).postDelayed({
                             openActivityAndClearStack(IntroActivity::class.java)
                         }, 1500)

@@ -36,6 +36,8 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
     private val viewModel: VideoPlayViewModel by viewModels()
     private var mediaPlayer: MediaPlayer? = null
     private var videoPosition = 0
+    /** Set when onPause stops playback, so that onResume starts it again. */
+    private var resumePlayback = false
     var mediaControls: MediaController? = null
     private var timer: CountDownTimer? = null
     internal var isShowTopBar = true
@@ -124,9 +126,21 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
         super.onPause()
         // Stops the auto-hide so onFinish does not change the top bar while paused.
         cancelTimer()
+        // The video and its separate audio pause together, and onResume starts both again.
         if (binding.videoView.isPlaying) {
             videoPosition = binding.videoView.currentPosition
+            binding.videoView.pause()
             mediaPlayer?.pause()
+            resumePlayback = true
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (resumePlayback) {
+            resumePlayback = false
+            binding.videoView.start()
+            mediaPlayer?.start()
         }
     }
 

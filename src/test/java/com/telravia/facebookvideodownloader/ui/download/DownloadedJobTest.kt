@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
@@ -66,12 +67,12 @@ class DownloadedJobTest {
             }).toInt()
         }
 
-    private fun downloadedTab(): Pair<HomeActivity, DownloadedVideoFragment> {
+    private fun downloadedTab(): Pair<ActivityController<HomeActivity>, DownloadedVideoFragment> {
         AppPreferences(app).setFirstTime(false)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, AppHost.screenAfterSplash()).setup().get()
-        home.findViewById<TabLayout>(R.id.homeTab)!!.getTabAt(1)!!.select()
-        waitFor { home.supportFragmentManager.fragments.any { it is DownloadedVideoFragment && it.isResumed } }
-        return home to home.supportFragmentManager.fragments.first { it is DownloadedVideoFragment } as DownloadedVideoFragment
+        val home = Robolectric.buildActivity(HomeActivity::class.java, AppHost.screenAfterSplash()).setup()
+        home.get().findViewById<TabLayout>(R.id.homeTab)!!.getTabAt(1)!!.select()
+        waitFor { AppHost.homePages(home.get()).any { it is DownloadedVideoFragment && it.isResumed } }
+        return home to AppHost.homePages(home.get()).first { it is DownloadedVideoFragment } as DownloadedVideoFragment
     }
 
     private fun DownloadedVideoFragment.rowOf(id: Int): ItemVideoDownloadBinding {
@@ -88,7 +89,8 @@ class DownloadedJobTest {
 
     @Test
     fun downloadedTabListsOpensSharesDeletesRetriesAndCopies() {
-        val (home, tab) = downloadedTab()
+        val (controller, tab) = downloadedTab()
+        val home = controller.get()
         waitFor { tab.binding.tvEmpty.visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.txt_description_his_nodata), tab.binding.tvEmpty.text.toString())
 
@@ -188,5 +190,17 @@ class DownloadedJobTest {
         home.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.navAllVideo, 0)
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager
         waitFor { (host.primaryNavigationFragment as? DownloadedVideoFragment)?.adapter?.itemCount == 5 }
+    }
+
+    @Test
+    fun aTurnOfTheScreenWhileDeleteAsksClosesTheQuestionAndKeepsTheRow() {
+        val (home, tab) = downloadedTab()
+        val kept = row("Kept", "FAIL", 0)
+        waitFor { tab.adapter.snapshot().any { it?.idVideo == kept } }
+        (tab.rowOf(kept).textViewSizeApp.getChildAt(1) as ViewGroup).getChildAt(2).performClick()
+        tab.shown<DeleteVideoDialog>()
+        home.recreate()
+        waitFor { AppHost.homePages(home.get()).none { page -> page.childFragmentManager.fragments.any { it is DeleteVideoDialog } } }
+        assertEquals("Kept", runBlocking { dao.getById(kept) }?.title)
     }
 }

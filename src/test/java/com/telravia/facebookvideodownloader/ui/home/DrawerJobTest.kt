@@ -6,11 +6,14 @@ import android.os.Looper
 import android.view.View
 import com.google.android.material.navigation.NavigationView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telravia.facebookvideodownloader.AppHost
 import com.telravia.facebookvideodownloader.R
 import com.telravia.facebookvideodownloader.ui.appupdate.ForceUpdateActivity
+import com.telravia.facebookvideodownloader.ui.link.InsertLinkFragment
 import com.telravia.facebookvideodownloader.ui.rateandfeedback.BottomSheetRateAndFeedback
 import org.app.core.ads.remoteconfig.CoreRemoteConfig
 import org.app.core.feature.iap.PurchaseActivity
@@ -40,15 +43,20 @@ class DrawerJobTest {
         val activity = home.get()
         val navController = navHost(activity).navController
         val menu = activity.requireViewById<NavigationView>(R.id.nav_view).menu
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         fun open(item: Int): Int? {
             menu.performIdentifierAction(item, 0)
             idle()
+            // Home's link page rests while another screen shows.
+            assertFalse(all(activity.supportFragmentManager).any { it is InsertLinkFragment && it.isResumed })
             return navController.currentDestination?.id.also { navController.popBackStack(R.id.navDrawerHome, false); idle() }
         }
         assertEquals(R.id.navAllVideo, open(R.id.navAllVideo))
         assertEquals(R.id.language, open(R.id.language))
         assertEquals(R.id.privacy, open(R.id.privacy))
         assertEquals(R.id.moreApp, open(R.id.moreApp))
+        // Back on Home after each screen, the link page is there once, not once a visit.
+        assertEquals(1, all(activity.supportFragmentManager).count { it is InsertLinkFragment })
 
         activity.addBlur()
         menu.performIdentifierAction(R.id.rate, 0)

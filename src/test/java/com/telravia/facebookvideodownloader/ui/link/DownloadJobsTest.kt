@@ -11,6 +11,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.telravia.facebookvideodownloader.AppHost
@@ -30,6 +31,7 @@ import org.app.core.feature.datasource.LinkServerStandIn
 import org.app.data.local.AppPreferences
 import org.app.data.model.entity.Video
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,7 +62,7 @@ class DownloadJobsTest {
         AppPreferences(app).setFirstTime(false)
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle(1000)
-        fragment = home.supportFragmentManager.fragments.filterIsInstance<InsertLinkFragment>().single()
+        fragment = AppHost.homePages(home).filterIsInstance<InsertLinkFragment>().single()
     }
 
     private fun idle(millis: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -154,6 +156,15 @@ class DownloadJobsTest {
 
     @Test
     fun emptyOrInvalidLinksStartNothingAndAFailedDownloadIsReported() {
+        // A link typed by hand enables Download, which stays on while a character is taken off.
+        val field = view<TextView>(R.id.edt_link)
+        field.setText("https://example.com/watch/?v=1001")
+        field.editableText.delete(field.length() - 1, field.length())
+        assertTrue(view<View>(R.id.ll_download).isEnabled && view<View>(R.id.clearBtn).isVisible)
+        view<View>(R.id.ll_download).performClick()
+        assertEquals(app.getString(R.string.link_is_not_valid), view<TextView>(R.id.tv_error).text.toString())
+        field.setText("")
+        assertFalse(view<View>(R.id.ll_download).isEnabled)
         paste(null)
         assertEquals(app.getString(R.string.txt_error_no_link_found), view<TextView>(R.id.tv_error).text.toString())
         paste("https://example.com/watch/?v=1001")
@@ -206,5 +217,18 @@ class DownloadJobsTest {
         assertEquals(app.getString(R.string.txt_failed), latestResult())
         again.requireViewById<View>(R.id.closeBtn).performClick()
         assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun aTurnOfTheBrowserWhileItsNoticeShowsClosesTheNotice() {
+        val story = "https://www.facebook.com/stories/2002/1"
+        val browser = Robolectric.buildActivity(BrowserActivity::class.java, Intent(app, BrowserActivity::class.java).putExtra(BrowserActivity.KEY_INPUT_LINK, story)).setup()
+        val page = browser.get().requireViewById<WebView>(R.id.webView)
+        shadowOf(page).webViewClient.onPageFinished(page, story)
+        (shadowOf(page).getJavascriptInterface("BrowserWB") as BrowserActivity).onStoryClicked(media("2002_sd.mp4"), "")
+        await { browser.get().supportFragmentManager.findFragmentByTag(BottomSheetNotice.TAG) }
+        browser.recreate()
+        idle(1000)
+        assertNull(browser.get().supportFragmentManager.findFragmentByTag(BottomSheetNotice.TAG))
     }
 }

@@ -177,6 +177,8 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
             rv.adapter = adapter
             rv.layoutManager = linearLayoutManager
             if (safeArgs.source == "intro") {
+                // The list is set up again on each resume, so the last resume's listener goes.
+                rv.clearOnScrollListeners()
                 rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
