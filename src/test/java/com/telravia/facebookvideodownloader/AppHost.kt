@@ -35,9 +35,12 @@ object AppHost {
         return shadowOf(app).nextStartedActivity
     }
 
+    /** The screen that the activity's nav host shows. */
+    fun shown(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
     /** The pages of Home's pager (the link and Downloaded tabs), which the pager fragment holds. */
-    fun homePages(home: FragmentActivity): List<Fragment> =
-        home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+    fun homePages(home: FragmentActivity): List<Fragment> = shown(home)!!.childFragmentManager.fragments
 
     /** Gives the active network the internet capability, which Robolectric's default network lacks. */
     fun connectInternet() {

@@ -5,8 +5,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
@@ -46,7 +44,7 @@ class StartTest {
         assertEquals(IntroActivity::class.java.name, introIntent?.component?.className)
         val intro = Robolectric.buildActivity(IntroActivity::class.java, introIntent).setup().get()
         idle()
-        val language = shown(intro) as LanguageFragment
+        val language = AppHost.shown(intro) as LanguageFragment
         val next = language.requireView().findViewById<View>(R.id.nextBtn)!!
         assertEquals(SupportedLanguage.entries.size, pick(language, -1).adapter?.itemCount)
         assertFalse(next.isEnabled)
@@ -56,7 +54,7 @@ class StartTest {
         idle()
         assertLanguage("af")
 
-        val pager = shown(intro) as IntroPagerFragment
+        val pager = AppHost.shown(intro) as IntroPagerFragment
         for (page in 0 until 4) {
             val view = pager.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
             // The ads page (no fill from the ad stand-in) has no Next: the user swipes on.
@@ -78,23 +76,20 @@ class StartTest {
 
         home.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.language, 0)
         idle()
-        val drawerLanguage = shown(home) as LanguageFragment
+        val drawerLanguage = AppHost.shown(home) as LanguageFragment
         assertEquals(View.GONE, drawerLanguage.requireView().findViewById<View>(R.id.topBarLayout)!!.visibility)
         assertEquals(app.getString(R.string.txt_language_afrikaans), pickedTitle(pick(drawerLanguage, -1)))
         assertEquals(app.getString(R.string.txt_language_albanian), pickedTitle(pick(drawerLanguage, 1)))
         shadowOf(home).clickMenuItem(R.id.languageDone)
         idle()
         assertLanguage("sq")
-        assertTrue(shown(home) is HomePagerFragment)
+        assertTrue(AppHost.shown(home) is HomePagerFragment)
     }
 
     private fun screenAfterSplash(launch: Intent?): Intent? =
         AppHost.screenAfterSplash(launch).also { assertNull(shadowOf(app).nextStartedActivity) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun shown(activity: FragmentActivity): Fragment? =
-        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
 
     /** Taps the language row at [position] (none when negative) and gives the list. */
     private fun pick(fragment: LanguageFragment, position: Int): RecyclerView {
