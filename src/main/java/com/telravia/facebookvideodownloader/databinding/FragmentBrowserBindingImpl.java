@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravia.facebookvideodownloader.R;
+import org.app.core.BR;
 
 public class FragmentBrowserBindingImpl extends FragmentBrowserBinding {
 
@@ -60,7 +61,7 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telravia.facebookvideodownloader.ui.browser.BrowserViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravia.facebookvideodownloader.R;
+import org.app.core.BR;
 
 /**
  * The five id'd views sit in slots 1 to 5 of the bindings array, and slot 0 holds the root
@@ -79,9 +80,9 @@ public class FragmentDownloadedVideoBindingImpl extends FragmentDownloadedVideoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 18 is handled. Any other id returns false so the caller can tell the
+        // Only BR.viewModel is handled. Any other id returns false so the caller can tell the
         // variable was not taken, and a wrong type throws ClassCastException.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telravia.facebookvideodownloader.ui.download.DownloadedVideoViewModel) variable);
         }
         else {

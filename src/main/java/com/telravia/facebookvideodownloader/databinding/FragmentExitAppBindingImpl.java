@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravia.facebookvideodownloader.R;
+import org.app.core.BR;
 
 /**
  * Slot 0 is the root LinearLayout, slot 1 is exitAppNativeSmall and slot 2 is exitAppNativeBig.
@@ -73,8 +74,8 @@ public class FragmentExitAppBindingImpl extends FragmentExitAppBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 18 is accepted, and every other id returns false.
-    if (18 == variableId) {
+    // Only BR.viewModel is accepted, and every other id returns false.
+    if (BR.viewModel == variableId) {
       setViewModel((com.telravia.facebookvideodownloader.ui.exitapp.ExitAppViewModel) variable);
     }
     else {

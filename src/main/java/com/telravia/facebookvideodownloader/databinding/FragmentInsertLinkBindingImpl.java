@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telravia.facebookvideodownloader.R;
+import org.app.core.BR;
 
 /**
  * Binds the insert-link screen to an InsertLinkViewModel and an InsertLinkFragment host. View
@@ -159,12 +160,12 @@ public class FragmentInsertLinkBindingImpl extends FragmentInsertLinkBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 6 and 18 select host and viewModel. Any other id leaves the binding
+        // BR.host and BR.viewModel select host and viewModel. Any other id leaves the binding
         // untouched and returns false.
-        if (6 == variableId) {
+        if (BR.host == variableId) {
             setHost((com.telravia.facebookvideodownloader.ui.link.InsertLinkFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.telravia.facebookvideodownloader.ui.link.InsertLinkViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class FragmentInsertLinkBindingImpl extends FragmentInsertLinkBinding imp
             // host is read only when a click happens.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.host);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class FragmentInsertLinkBindingImpl extends FragmentInsertLinkBinding imp
             // are redone and their observers are moved to the new instances.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -223,9 +224,9 @@ public class FragmentInsertLinkBindingImpl extends FragmentInsertLinkBinding imp
         return false;
     }
     private boolean onChangeViewModelBtnLoadingProgress(org.app.core.base.utils.SingleLiveEvent<java.lang.Boolean> ViewModelBtnLoadingProgress, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids return
+        // Only BR._all, a change of the whole value, marks the field dirty. Other ids return
         // false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +235,7 @@ public class FragmentInsertLinkBindingImpl extends FragmentInsertLinkBinding imp
         return false;
     }
     private boolean onChangeViewModelDownloadingVideo(org.app.core.base.utils.SingleLiveEvent<com.telravia.facebookvideodownloader.data.model.DownloadingFileModel> ViewModelDownloadingVideo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +244,7 @@ public class FragmentInsertLinkBindingImpl extends FragmentInsertLinkBinding imp
         return false;
     }
     private boolean onChangeViewModelIsShowDownloadingCard(org.app.core.base.utils.SingleLiveEvent<java.lang.Boolean> ViewModelIsShowDownloadingCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +253,7 @@ public class FragmentInsertLinkBindingImpl extends FragmentInsertLinkBinding imp
         return false;
     }
     private boolean onChangeViewModelIsShowInfo(org.app.core.base.utils.SingleLiveEvent<java.lang.Boolean> ViewModelIsShowInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -261,7 +262,7 @@ public class FragmentInsertLinkBindingImpl extends FragmentInsertLinkBinding imp
         return false;
     }
     private boolean onChangeViewModelIsShowTvError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowTvError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telravia.facebookvideodownloader.R;
+import org.app.core.BR;
 
 /**
  * Applies an IntroModel to the intro page: image, page dots and button label.
@@ -91,8 +92,8 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is accepted, and it is taken as an IntroModel.
-        if (3 == variableId) {
+        // Only BR.data is accepted, and it is taken as an IntroModel.
+        if (BR.data == variableId) {
             setData((org.app.data.model.IntroModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravia.facebookvideodownloader.R;
+import org.app.core.BR;
 
 public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
 
@@ -70,7 +71,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telravia.facebookvideodownloader.ui.intro.language.LanguageViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravia.facebookvideodownloader.R;
+import org.app.core.BR;
 
 public class FragmentMoreAppLayoutBindingImpl extends FragmentMoreAppLayoutBinding {
 
@@ -58,7 +59,7 @@ public class FragmentMoreAppLayoutBindingImpl extends FragmentMoreAppLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telravia.facebookvideodownloader.ui.moreapp.MoreAppViewModel) variable);
         }
         else {

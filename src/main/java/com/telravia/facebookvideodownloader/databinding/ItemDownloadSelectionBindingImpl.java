@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telravia.facebookvideodownloader.R;
+import org.app.core.BR;
 
 /**
  * One download choice: the quality icon comes from link, the label from titleFormat, and the
@@ -67,13 +68,13 @@ public class ItemDownloadSelectionBindingImpl extends ItemDownloadSelectionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.link == variableId) {
             setLink((com.telravia.facebookvideodownloader.data.model.LinkModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.isLastItem == variableId) {
             setIsLastItem((java.lang.Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.titleFormat == variableId) {
             setTitleFormat((java.lang.String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemDownloadSelectionBindingImpl extends ItemDownloadSelectionBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.link);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ItemDownloadSelectionBindingImpl extends ItemDownloadSelectionBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isLastItem);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemDownloadSelectionBindingImpl extends ItemDownloadSelectionBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.titleFormat);
         super.requestRebind();
     }
 

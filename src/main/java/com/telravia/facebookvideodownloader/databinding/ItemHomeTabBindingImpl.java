@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import org.app.core.BR;
 
 /**
  * Binds value to the title of the selected home tab.
@@ -58,7 +59,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemHomeTabBindingImpl extends ItemHomeTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravia.facebookvideodownloader.R;
+import org.app.core.BR;
 
 /**
  * Dirty bits: 0x1 means the data changed, and 0x2 means a full redraw. executeBindings acts when
@@ -71,7 +72,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setData.
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((org.app.data.model.LanguageModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
             // pending still sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

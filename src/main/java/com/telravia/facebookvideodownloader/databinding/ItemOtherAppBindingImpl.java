@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravia.facebookvideodownloader.R;
+import org.app.core.BR;
 
 /**
  * Dirty bits: 0x1 otherApp, 0x8 listener, 0x10 full redraw. Example: setOtherApp then setListener
@@ -77,16 +78,16 @@ public class ItemOtherAppBindingImpl extends ItemOtherAppBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.otherApp == variableId) {
             setOtherApp((com.telravia.facebookvideodownloader.data.model.OtherAppModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.errorHolder == variableId) {
             setErrorHolder((java.lang.Integer) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.placeHolder == variableId) {
             setPlaceHolder((java.lang.Integer) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.telravia.facebookvideodownloader.ui.adapter.OtherAppAdapter.ItemOtherAppListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemOtherAppBindingImpl extends ItemOtherAppBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.otherApp);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ItemOtherAppBindingImpl extends ItemOtherAppBinding implements com.
             // mListener when it fires.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.app.core.base.binding.ViewBindingAdapterKt;
+import org.app.core.BR;
 
 /**
  * Binds one ProductModel and one SelectProductListener to a purchase-product card. All five
@@ -86,12 +87,12 @@ public class ItemPurchaseProductBindingImpl extends ItemPurchaseProductBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable ids 10 and 3 belong to this layout. Any other id leaves everything
+        // Only BR.listener and BR.data belong to this layout. Any other id leaves everything
         // unchanged and returns false.
-        if (10 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.telravia.facebookvideodownloader.ui.purchase.PurchaseAdapter.SelectProductListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.telravia.facebookvideodownloader.data.model.ProductModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemPurchaseProductBindingImpl extends ItemPurchaseProductBinding i
             // callbacks read mListener at click time rather than at bind time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ItemPurchaseProductBindingImpl extends ItemPurchaseProductBinding i
             // the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

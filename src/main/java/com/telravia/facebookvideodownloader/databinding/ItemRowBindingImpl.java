@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.app.core.base.binding.ViewBindingAdapterKt;
+import org.app.core.BR;
 
 /**
  * Binds bg and textNumber to the number view and itemTitle to the unnamed TextView in slot 2.
@@ -65,15 +66,15 @@ public class ItemRowBindingImpl extends ItemRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 2, 13 and 8 map to bg, textNumber and itemTitle. Any other id returns
+        // BR.bg, BR.textNumber and BR.itemTitle map to their setters. Any other id returns
         // false.
-        if (2 == variableId) {
+        if (BR.bg == variableId) {
             setBg((java.lang.Integer) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.textNumber == variableId) {
             setTextNumber((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.itemTitle == variableId) {
             setItemTitle((java.lang.String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bg);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.textNumber);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.itemTitle);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer bg = mBg;
-        int bgR = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxBg = 0;
         java.lang.String textNumber = mTextNumber;
         java.lang.String itemTitle = mItemTitle;
 
@@ -134,7 +135,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
 
 
                 // read safeUnbox(bg)
-                bgR = androidx.databinding.ViewDataBinding.safeUnbox(bg);
+                androidxDatabindingViewDataBindingSafeUnboxBg = androidx.databinding.ViewDataBinding.safeUnbox(bg);
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
@@ -144,7 +145,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewBindingAdapterKt.setBackgroundImage(this.number, bgR);
+            ViewBindingAdapterKt.setBackgroundImage(this.number, androidxDatabindingViewDataBindingSafeUnboxBg);
         }
         // The 0xa mask is textNumber (0x2) or the full pass (0x8). A null textNumber sets null
         // text.

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telravia.facebookvideodownloader.R;
+import org.app.core.BR;
 
 /**
  * Binds a SurveyAction to one survey row. Only the title text comes from data; the action layout,
@@ -73,7 +74,7 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.telravia.facebookvideodownloader.ui.survey.SurveyActionActivity.SurveyAction) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import org.app.core.BR;
 
 /**
  * Binds one VideoModel and one ItemListener to a video row. It is its own click Listener, so all
@@ -109,12 +110,12 @@ public class ItemVideoDownloadBindingImpl extends ItemVideoDownloadBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 10 and 17 are the same numbers sent through notifyPropertyChanged. Any other id
+        // BR.listener and BR.videoResponse are the same ids sent through notifyPropertyChanged. Any other id
         // returns false, meaning this layout has no such variable.
-        if (10 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.telravia.facebookvideodownloader.ui.adapter.VideoDownloadAdapter.ItemListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.videoResponse == variableId) {
             setVideoResponse((org.app.data.local.room.models.VideoModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemVideoDownloadBindingImpl extends ItemVideoDownloadBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ItemVideoDownloadBindingImpl extends ItemVideoDownloadBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.videoResponse);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ItemVideoDownloadBindingImpl extends ItemVideoDownloadBinding imple
         java.lang.String videoModelSizeApp = null;
         boolean videoModelIsImage = false;
         int progressDownloadOfVideoModel = 0;
-        int videoTextSizeTextViewSizeAppJavaLangObjectNullTextViewSizeAppGONEVISIBLE = 0;
+        int videoResponseIsDownloadingViewGONEViewVISIBLE = 0;
         int videoDownloadingLayoutVISIBLEDownloadingLayoutGONE = 0;
         java.lang.String videoTitle = null;
         com.telravia.facebookvideodownloader.ui.adapter.VideoDownloadAdapter.ItemListener listener = mListener;
@@ -219,7 +220,7 @@ public class ItemVideoDownloadBindingImpl extends ItemVideoDownloadBinding imple
                 // read !videoResponse.moreMenuVisible
                 videoModelMoreMenuVisibleImageViewDownloadIsGone = !videoModelMoreMenuVisible;
                 // read videoResponse.isDownloading ? View.GONE : View.VISIBLE
-                videoTextSizeTextViewSizeAppJavaLangObjectNullTextViewSizeAppGONEVISIBLE = ((videoModelIsDownloading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                videoResponseIsDownloadingViewGONEViewVISIBLE = ((videoModelIsDownloading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read videoResponse.isDownloading ? View.VISIBLE : View.GONE
                 videoDownloadingLayoutVISIBLEDownloadingLayoutGONE = ((videoModelIsDownloading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read videoResponse.progress + "%"
@@ -245,7 +246,7 @@ public class ItemVideoDownloadBindingImpl extends ItemVideoDownloadBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percent, videoProgressToString);
             this.playIcon.setVisibility(videoIsImageViewPlayIconGoneViewPlayIconVISIBLE);
             this.progress.setProgress(progressDownloadOfVideoModel);
-            this.textViewSizeApp.setVisibility(videoTextSizeTextViewSizeAppJavaLangObjectNullTextViewSizeAppGONEVISIBLE);
+            this.textViewSizeApp.setVisibility(videoResponseIsDownloadingViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitleApp, videoTitle);
         }
         // The callback objects are final, so the listeners only need attaching on a full rebind.
