@@ -136,12 +136,12 @@ class BrowserActivity : Hilt_BrowserActivity<ActivityBrowserBinding>() {
         // loaded only on the first resume without a link.
         val url = intent.getStringExtra(KEY_INPUT_LINK)
         if (url != null) {
-            val replace = url.replace(
+            val normalizedLink = url.replace(
                 "facebook.com/story.php?story_fbid=",
                 "facebook.com/"
             ).replaceAfter("view_single=1", "view_single=true")
-            isStory = replace.contains("facebook.com/stories/")
-            binding.webView.loadUrl(replace)
+            isStory = normalizedLink.contains("facebook.com/stories/")
+            binding.webView.loadUrl(normalizedLink)
         } else if (isFirstShow) {
             binding.webView.loadUrl("https://m.facebook.com/")
         }
@@ -153,7 +153,7 @@ class BrowserActivity : Hilt_BrowserActivity<ActivityBrowserBinding>() {
         isShow = false
         hideProgressDialog()
         // Stops loading so a hidden activity does not keep reloading the page.
-        ensureBindingNotNull?.webView?.stopLoading()
+        bindingOrNull?.webView?.stopLoading()
     }
 
     override fun setUpObserver() {
@@ -248,8 +248,8 @@ class BrowserActivity : Hilt_BrowserActivity<ActivityBrowserBinding>() {
             // show() can throw once the activity state is saved, so the exception is caught.
             try {
                 // Any notice already showing is dismissed first, so sheets do not stack.
-                val f = supportFragmentManager.findFragmentByTag(BottomSheetNotice.TAG)
-                (f as? BottomSheetDialogFragment)?.dismissAllowingStateLoss()
+                val shownNotice = supportFragmentManager.findFragmentByTag(BottomSheetNotice.TAG)
+                (shownNotice as? BottomSheetDialogFragment)?.dismissAllowingStateLoss()
                 BottomSheetNotice{
                     finish()
                 }.show(supportFragmentManager, BottomSheetNotice.TAG)
@@ -275,7 +275,7 @@ class BrowserActivity : Hilt_BrowserActivity<ActivityBrowserBinding>() {
 
     private fun runJs() {
         Timber.tag("###DEBUG").i("Run js with story = $isStory")
-        ensureBindingNotNull?.webView?.runJsBrowser()
+        bindingOrNull?.webView?.runJsBrowser()
     }
 
     private fun showFailDialog(): Boolean {

@@ -174,7 +174,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
 
     private fun requestPermissionIfNeed() {
         // On API 33 and above, no storage permission is requested before downloading.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             browserViewModel.downloadByUrl()
         } else {
             requestPermissions(

@@ -24,11 +24,11 @@ class BrowserViewModel @Inject constructor(application: Application, private val
     var thumbnail = ""
 
     fun downloadByUrl() {
-        val creator = insertLinkRepository.getDownloadingBy(url)
+        val existingDownload = insertLinkRepository.getDownloadingBy(url)
         // This event is logged on every call, even when no download is started.
         CoreAds.getInstance().logFirebaseEvent("DownloadFromBrowser")
         // A second request for a URL that already has a download record starts nothing.
-        if (creator == null && url.isNotBlank()) {
+        if (existingDownload == null && url.isNotBlank()) {
             val downloadingFileModel =
                 DownloadingFileModel(
                     "SocialVideo_${System.currentTimeMillis()}.mp4",
@@ -36,9 +36,9 @@ class BrowserViewModel @Inject constructor(application: Application, private val
                     url
                 )
             launchDataLoadWithoutProgress {
-                val idStr = insertLinkRepository.downloadVideo(downloadingFileModel, null)
+                val outputPath = insertLinkRepository.downloadVideo(downloadingFileModel, null)
                 // Only failure is posted. A successful start posts no value.
-                if (idStr.isNullOrBlank()) downloadResult.postValue(false)
+                if (outputPath.isNullOrBlank()) downloadResult.postValue(false)
             }
         }
     }

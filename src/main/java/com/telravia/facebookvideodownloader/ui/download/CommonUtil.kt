@@ -27,13 +27,12 @@ object CommonUtil {
         }
     }
 
-    fun shareVideo(ctx: Context?, body: String) {
+    fun shareVideo(ctx: Context?, filePath: String) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         ctx?.run {
-            // `body` is a file path. `getUriForFile` throws if this authority or path is not set
-            // up for a FileProvider.
+            // `getUriForFile` throws if this authority or path is not set up for a FileProvider.
             val uri = FileProvider.getUriForFile(
-                ctx, "com.telravia.facebookvideodownloader.fileprovider", File(body)
+                ctx, "com.telravia.facebookvideodownloader.fileprovider", File(filePath)
             )
             shareIntent.type = "video/mp4"
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri)

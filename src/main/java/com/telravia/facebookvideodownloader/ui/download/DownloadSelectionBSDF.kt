@@ -31,7 +31,7 @@ class DownloadSelectionBSDF(
         DownloadSelectionAdapter(context).apply {
             // Dismisses before running the callback, so the sheet is already closing when the
             // caller handles the chosen item. The second click argument is ignored.
-            onItemClick = { item, type ->
+            onItemClick = { item, _ ->
                 dismiss()
                 itemClick?.invoke(item)
             }

@@ -199,18 +199,18 @@ class DownloadedVideoFragment :
 
         videoId ?: return
 
-        val item = viewModel.remoteConfiguration?.interstitials?.find {
+        val playVideoAd = viewModel.remoteConfiguration?.interstitials?.find {
             it.tag == "PlayVideo"
         }
 
         // With no "PlayVideo" interstitial, or one with a blank id, the item opens directly below.
-        if (item != null && !item.id.isNullOrBlank()) {
+        if (playVideoAd != null && !playVideoAd.id.isNullOrBlank()) {
             CoreAds.getInstance().showAdapterInterstitialAds(
                 30000,
                 getString(R.string.loading_ads_text),
                 requireActivity(),
-                item.id ?: return,
-                item.event ?: "Clickguideinter",
+                playVideoAd.id ?: return,
+                playVideoAd.event ?: "Clickguideinter",
                 object : AdsCallback() {
                     override fun onClosed() {
                         super.onClosed()

@@ -56,7 +56,7 @@ class DownloadedVideoViewModel @Inject constructor(
             }
             // A stored length string is kept as it is; the measured size is formatted only when
             // that string is blank. fileSize always holds the measured bytes.
-            val fileSizeWithSize = if (video.length.isBlank()) {
+            val sizeText = if (video.length.isBlank()) {
                 CommonUtil.getReadableFileSize(size)
             } else {
                 video.length
@@ -73,7 +73,7 @@ class DownloadedVideoViewModel @Inject constructor(
                 timeStartDownload = video.timeStartDownload,
                 linkCheck = video.linkCheck,
                 uri = video.uri,
-                size = fileSizeWithSize,
+                size = sizeText,
                 fileSize = size
             )
         }.filter { model ->
@@ -99,22 +99,22 @@ class DownloadedVideoViewModel @Inject constructor(
                 val size = if (video.uri?.startsWith("image//:") == true) {
                     File(video.path).walkTopDown().filter { f -> f.isFile }.map { file -> file.length() }.sum()
                 } else {
-                    var size1 = File(video.path ?: "").length()
+                    var fileLength = File(video.path ?: "").length()
                     // File.length() is 0 for a missing file or an empty path, so an unfinished
                     // download falls back to its cache file; id 7 reads
                     // cacheDir/SocialVideo_7.mp4.
-                    if (size1 <= 0L) {
+                    if (fileLength <= 0L) {
                         // Fall back to the temporary download file in the cache dir
                         val tempFile = File(context.cacheDir.path + "/SocialVideo_" + video.idVideo + ".mp4")
-                        size1 = if (tempFile.exists()) {
+                        fileLength = if (tempFile.exists()) {
                             tempFile.length()
                         } else {
                             0L
                         }
                     }
-                    size1
+                    fileLength
                 }
-                val fileSizeWithSize = if (video.length.isBlank()) {
+                val sizeText = if (video.length.isBlank()) {
                     CommonUtil.getReadableFileSize(size)
                 } else {
                     video.length
@@ -131,7 +131,7 @@ class DownloadedVideoViewModel @Inject constructor(
                     timeStartDownload = video.timeStartDownload,
                     linkCheck = video.linkCheck,
                     uri = video.uri,
-                    size = fileSizeWithSize,
+                    size = sizeText,
                     fileSize = size
                 )
             }.filter { model ->

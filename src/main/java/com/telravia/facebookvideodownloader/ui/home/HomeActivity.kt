@@ -71,9 +71,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             ContextCompat.getDrawable(this, R.drawable.ic_menu)
         // The tint is applied only if the toolbar's first child is the navigation ImageView;
         // otherwise the icon stays untinted.
-        val navigationView = binding.appBarMain.toolbar.getChildAt(0)
-        if (navigationView is ImageView) {
-            navigationView.setColorFilter(
+        val navigationIconView = binding.appBarMain.toolbar.getChildAt(0)
+        if (navigationIconView is ImageView) {
+            navigationIconView.setColorFilter(
                 ContextCompat.getColor(
                     this,
                     R.color.colorPrimary
@@ -95,9 +95,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             .build()
         setupActionBarWithNavController(navController, appBarConfiguration)
         // The drawer spans the full screen width
-        val widthPixels = resources.displayMetrics.widthPixels
         val layoutParams = navView.layoutParams as DrawerLayout.LayoutParams
-        layoutParams.width = widthPixels
+        layoutParams.width = resources.displayMetrics.widthPixels
 
         navView.setupWithNavController(navController)
         binding.navView.getHeaderView(0).findViewById<View>(R.id.backBtn).apply {
@@ -137,7 +136,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             if (isBlurred)
                 addBlur()
             else
-                ensureBindingNotNull?.apply {
+                bindingOrNull?.apply {
                     binding.appBarMain.blurImageView.visibility = View.GONE
                 }
         }
@@ -333,7 +332,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
      */
     fun addBlur() {
         if (isActive && !isDestroyed && !isFinishing) {
-            ensureBindingNotNull?.apply {
+            bindingOrNull?.apply {
                 binding.appBarMain.blurImageView.show()
             }
         }
@@ -341,7 +340,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     fun addOpenAdsBlur() {
         if (!isDestroyed && !isFinishing) {
-            ensureBindingNotNull?.apply {
+            bindingOrNull?.apply {
                 binding.appBarMain.blurImageView.visibility = View.VISIBLE
             }
         }
@@ -350,7 +349,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     fun removeBlur() {
         try {
             Timber.d("###DEBUG Do remove blur")
-            ensureBindingNotNull?.apply {
+            bindingOrNull?.apply {
                 binding.appBarMain.blurImageView.visibility = View.GONE
             }
         } catch (e: Exception) {
@@ -363,11 +362,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // until the dialog is dismissed.
         if (isFullScreenAdsShow) return false
         addBlur()
-        val fragment = DialogResult(this@HomeActivity, RESULT.FAILED)
-        fragment.setOnDismissListener {
+        val dialog = DialogResult(this@HomeActivity, RESULT.FAILED)
+        dialog.setOnDismissListener {
             removeBlur()
         }
-        fragment.show()
+        dialog.show()
         return true
     }
 
@@ -406,8 +405,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         try {
             // Cancels the unique work named "<packageName>_fc_worker" each time the screen is
             // created. A WorkManager failure is only logged.
-            val tag = "${packageName}_fc_worker"
-            WorkManager.getInstance(this).cancelUniqueWork(tag)
+            val uniqueWorkName = "${packageName}_fc_worker"
+            WorkManager.getInstance(this).cancelUniqueWork(uniqueWorkName)
         } catch (e: Exception) {
             e.printStackTrace()
         }

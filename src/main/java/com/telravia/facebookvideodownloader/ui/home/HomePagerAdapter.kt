@@ -20,8 +20,8 @@ class HomePagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
     override fun createFragment(position: Int): Fragment {
         // Any position past 1 falls back to InsertLinkFragment.
         return when (position) {
-            0 -> InsertLinkFragment()
-            1 -> DownloadedVideoFragment()
+            HomeTab.LINK.value -> InsertLinkFragment()
+            HomeTab.DOWNLOADED.value -> DownloadedVideoFragment()
             else -> InsertLinkFragment()
         }
     }

@@ -23,8 +23,8 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
         setupTabLayout()
 
         // Opened from the survey or from a download notification: jump straight to the Downloaded tab
-        val gotoEvent = (activity as? HomeActivity)?.intent?.getStringExtra("noti_intent_key").orEmpty()
-        if (gotoEvent == "action_from_survey" || gotoEvent == HomeActivity.KEY_NOTI_ACTION) {
+        val openAction = (activity as? HomeActivity)?.intent?.getStringExtra("noti_intent_key").orEmpty()
+        if (openAction == "action_from_survey" || openAction == HomeActivity.KEY_NOTI_ACTION) {
             // Runs after the listener is registered, so selecting this tab also clears its badge.
             binding.homeTab.getTabAt(HomeTab.DOWNLOADED.value)?.select()
         }
@@ -95,18 +95,18 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
         })
     }
 
-    private fun gotoTab(inInd: Int) {
-        binding.homeTab.getTabAt(inInd)?.select()
+    private fun gotoTab(index: Int) {
+        binding.homeTab.getTabAt(index)?.select()
     }
 
-    private fun setupBadge(ind: Int) {
+    private fun setupBadge(count: Int) {
         binding.homeTab.getTabAt(HomeTab.DOWNLOADED.value)?.let {
             // A count of zero or less hides the badge, and its color and number are left
             // unchanged.
-            it.orCreateBadge.isVisible = ind > 0
-            if (ind > 0) {
+            it.orCreateBadge.isVisible = count > 0
+            if (count > 0) {
                 it.orCreateBadge.backgroundColor = getMyColor(R.color.red)
-                it.orCreateBadge.number = ind
+                it.orCreateBadge.number = count
             }
         }
     }

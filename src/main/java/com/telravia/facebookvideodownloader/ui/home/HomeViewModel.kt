@@ -70,8 +70,8 @@ class HomeViewModel @Inject constructor(
         SingleLiveEvent()
     }
 
-    fun setTabIndex(indx: Int) {
-        _selectTabInd.postValue(indx)
+    fun setTabIndex(index: Int) {
+        _selectTabInd.postValue(index)
     }
 
     fun addPasteLink(url: String) {

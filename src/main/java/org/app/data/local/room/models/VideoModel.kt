@@ -26,7 +26,7 @@ data class VideoModel(
     /**
      * Size in bytes of the file at path. This is 0 when the path is empty or the file is missing.
      */
-    fun getUriVideo(): Long {
+    fun getFileLength(): Long {
         return getFile().length()
     }
 
@@ -59,20 +59,18 @@ data class VideoModel(
     /**
      * size and fileSize are not copied, so they keep "" and 0. duration takes the entity's length.
      */
-    constructor(data: Video) : this() {
-        data.link.contains(".jpg", true)
-
-        idVideo = data.idVideo
-        title = data.title
-        thumb = data.thumb
-        link = data.link
-        description = data.description
-        duration = data.length
-        path = data.path
-        progress = data.progress
-        timeStartDownload = data.timeStartDownload
-        linkCheck = data.linkCheck
-        uri = data.uri
+    constructor(video: Video) : this() {
+        idVideo = video.idVideo
+        title = video.title
+        thumb = video.thumb
+        link = video.link
+        description = video.description
+        duration = video.length
+        path = video.path
+        progress = video.progress
+        timeStartDownload = video.timeStartDownload
+        linkCheck = video.linkCheck
+        uri = video.uri
     }
 
     override fun toString(): String {
