@@ -27,13 +27,13 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         // notification work below fails.
         context?.let { AlarmService(it).configureAlarmAndWorker() }
         val pm = context?.getSystemService(Context.POWER_SERVICE) as? PowerManager
-        val wakeLocK: PowerManager.WakeLock? =
+        val wakeLock: PowerManager.WakeLock? =
             pm?.newWakeLock(
                 PowerManager.PARTIAL_WAKE_LOCK,
                 "fbvideodownloader:scheduled.notification.receiver",
             )
         // Keep the CPU awake briefly while the notification is prepared
-        wakeLocK?.acquire(3000)
+        wakeLock?.acquire(3000)
 
         // The database reads run on IO, off the main thread; the wake lock expires on its own
         // after 3000 ms.
@@ -51,16 +51,13 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
                     val title = context?.getString(R.string.app_name) ?: "Downloader for Facebook"
                     // Ids are random in 1..1000, so two posts can share an id.
                     val idNotification = (1..1000).random()
-                    val idChannel = "FB_Video_Downloader_Notification"
-                    val videoId = video?.idVideo
-                    val thumb = video?.thumb
                     val data = NotificationModel(
                         title = title,
                         description = description,
-                        idChannel = idChannel,
+                        idChannel = "FB_Video_Downloader_Notification",
                         idNotification = idNotification,
-                        videoId = videoId,
-                        thumb = thumb,
+                        videoId = video?.idVideo,
+                        thumb = video?.thumb,
                         downloadSuccess = downloadSuccess,
                     )
 

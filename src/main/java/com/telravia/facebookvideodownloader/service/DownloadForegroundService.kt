@@ -282,7 +282,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 downloadMultipart(link, dlService, path, audioLink, videoId)
             }
         } else {
-            val images = intent?.getStringArrayListExtra(KEY_IMAGE_URL)
+            val images = intent.getStringArrayListExtra(KEY_IMAGE_URL)
             // An empty list returns before the counter is raised or a row is written, and it keeps
             // the per-image step from dividing by zero.
             if (images == null || images.isEmpty()) return
@@ -298,10 +298,9 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
             videoEntity.linkCheck = originPage
 
             try {
-                val appDir = applicationContext.cacheDir
                 // Each image download gets its own cache folder, named by the current time in
                 // milliseconds.
-                val folder = File(appDir, "/Image_${System.currentTimeMillis()}")
+                val folder = File(applicationContext.cacheDir, "/Image_${System.currentTimeMillis()}")
                 if (!folder.exists()) {
                     folder.mkdirs()
                 }
@@ -447,8 +446,8 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
         _downloadingMap.entries.toList().forEach {
             val value = it.value
             // A missing dbId falls back to 0.
-            videoDao.updateVideoState(VideoState.FAIL.toString(), "", 0, it.value.dbId ?: 0)
-            updateDownloadResult(false, it.value.dbId ?: 0, value.name, value.thumbnail)
+            videoDao.updateVideoState(VideoState.FAIL.toString(), "", 0, value.dbId ?: 0)
+            updateDownloadResult(false, value.dbId ?: 0, value.name, value.thumbnail)
         }
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
@@ -493,10 +492,10 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
      * Scanning makes the finished file visible to media queries. The service stops only when no
      * other download is still counted.
      */
-    internal fun stopIfEverythingDone(fileName: String) {
+    internal fun stopIfEverythingDone(filePath: String) {
         MediaScannerConnection.scanFile(
             applicationContext,
-            arrayOf(fileName),
+            arrayOf(filePath),
             null,
             null
         )
@@ -612,7 +611,7 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 RemoteViews(packageName, R.layout.layout_notification_small)
             collapsedView.setTextViewText(R.id.noti_title, fileName)
             collapsedView.setTextViewTextSize(R.id.noti_title, COMPLEX_UNIT_SP, 15f)
-            collapsedView.setTextColor(R.id.noti_title, 0xff111111.toInt())
+            collapsedView.setTextColor(R.id.noti_title, getColor(R.color.color111111))
             collapsedView.setTextViewText(
                 R.id.noti_subtitle,
                 if (success) getString(R.string.txt_des_success) else getString(R.string.txt_des_failed)
@@ -648,13 +647,12 @@ class DownloadForegroundService : Hilt_DownloadForegroundService() {
                 getNotificationManager().notify(videoId, notiInstance.build())
             }
         } else {
-            val title = fileName
             val content = if (success) {
                 getString(R.string.txt_des_success)
             } else {
                 getString(R.string.txt_des_failed)
             }
-            notiInstance.setContentTitle(title)
+            notiInstance.setContentTitle(fileName)
             notiInstance.setContentText(content)
             if (!thumbnail.isNullOrBlank()) {
                 Glide.with(this).asBitmap().load(thumbnail).into(LargeIconTarget(notiInstance, this, videoId))

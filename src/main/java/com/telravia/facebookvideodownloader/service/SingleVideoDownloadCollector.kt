@@ -21,7 +21,7 @@ internal class SingleVideoDownloadCollector(
                 if (currentModel != null && value.progress > currentModel.progress && value.progress <= 100) {
                     // Size is filled in once, from the length in the first accepted event, for the
                     // downloading card.
-                    val downloadState = if (currentModel.size.isBlank()) {
+                    val updated = if (currentModel.size.isBlank()) {
                         currentModel.copy(
                             progress = value.progress,
                             size = CommonUtil.getReadableFileSize(value.length)
@@ -29,9 +29,9 @@ internal class SingleVideoDownloadCollector(
                     } else {
                         currentModel.copy(progress = value.progress)
                     }
-                    service.update(value.progress, downloadState.name, videoId)
-                    service._downloadingMap[videoId] = downloadState
-                    service._downloadStateFlow.emit(FileDownloadState.DOWNLOADING(downloadState))
+                    service.update(value.progress, updated.name, videoId)
+                    service._downloadingMap[videoId] = updated
+                    service._downloadStateFlow.emit(FileDownloadState.DOWNLOADING(updated))
                 }
             }
 
