@@ -35,7 +35,7 @@ class VideosRepository @Inject constructor(
                     e.printStackTrace()
                 }
             }
-            val seenListToDelete = mutableListOf<Video>()
+            val videosToDelete = mutableListOf<Video>()
 
             // Remove success video not exist
             val successVideos = dao.getVideosBy("SUCCESS")
@@ -46,7 +46,7 @@ class VideosRepository @Inject constructor(
                     if (it.path != null && File(it.path!!).length() == 0L) {
                         val cachePath =
                             "${context.cacheDir.path}/SocialVideo_${it.idVideo}.mp4"
-                        if (File(cachePath).length() == 0L) seenListToDelete.add(it)
+                        if (File(cachePath).length() == 0L) videosToDelete.add(it)
                     }
                 } catch (_: Exception) {
                 }
@@ -59,13 +59,13 @@ class VideosRepository @Inject constructor(
                     if (it.path != null && File(it.path!!).length() == 0L) {
                         val cachePath =
                             "${context.cacheDir.path}/SocialVideo_${it.idVideo}.mp4"
-                        if (File(cachePath).length() == 0L) seenListToDelete.add(it)
+                        if (File(cachePath).length() == 0L) videosToDelete.add(it)
                     }
                 } catch (_: Exception) {
                 }
             }
 
-            for (item in seenListToDelete) {
+            for (item in videosToDelete) {
                 dao.delete(item)
             }
         }
@@ -75,10 +75,10 @@ class VideosRepository @Inject constructor(
         // This launches on its own scope and returns at once, so callers do not wait for the rows
         // to be updated.
         CoroutineScope(Dispatchers.IO).launch {
-            val fail = dao.getVideosBy("DOWNLOADING")
+            val downloadingVideos = dao.getVideosBy("DOWNLOADING")
 
             val updateList = mutableListOf<Video>()
-            fail.forEach { item ->
+            downloadingVideos.forEach { item ->
                 try {
                     val timeStartDownload = item.timeStartDownload
                     val format = SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.getDefault())
@@ -109,10 +109,9 @@ class VideosRepository @Inject constructor(
     suspend fun deleteVideoById(videoId: Int) {
         val item = dao.getById(videoId)
         item?.let {
-            it.path?.let { p ->
+            it.path?.let { path ->
                 try {
-                    val file = File(p)
-                    file.delete()
+                    File(path).delete()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -127,7 +126,6 @@ class VideosRepository @Inject constructor(
             video.description = "SEEN"
             dao.update(video)
             val length = File(video.path ?: "").length()
-            video.link.contains(".jpg", ignoreCase = true)
             return@let VideoModel(
                 video.idVideo,
                 video.title,

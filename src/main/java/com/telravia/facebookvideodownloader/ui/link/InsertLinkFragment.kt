@@ -76,7 +76,7 @@ class InsertLinkFragment :
     private var needPopupResult: Boolean = false
     private var isHandleAdsComplete: Boolean = false
     private var currentProgress = 0
-    private var jsScripRun = false
+    private var jsScriptRun = false
     private var deletePopupShowing = false
     private var successPopupShowing = false
     private var isShow = false
@@ -139,26 +139,26 @@ class InsertLinkFragment :
         }
 
         binding.downloadingVideoCard.setOnSingleClickListener {
-            val dv = viewModel.downloadingVideo.value
-            activity?.let { actv ->
-                if (dv?.run { progress == 100 } == true) {
+            val downloadingVideo = viewModel.downloadingVideo.value
+            activity?.let { activity ->
+                if (downloadingVideo?.run { progress == 100 } == true) {
                     // A download at progress 100 is assumed to carry a dbId.
-                    val dbId = dv.dbId!!
+                    val dbId = downloadingVideo.dbId!!
                     viewModel.getDownloadedVideoBy(dbId) {
                         it?.run {
                             if (this.isImage()) {
                                 // The open is posted to the main looper so the activity starts on
                                 // the main thread whatever thread runs the lookup callback.
                                 Handler(Looper.getMainLooper()).post {
-                                    ImageViewActivity.open(actv, dbId)
+                                    ImageViewActivity.open(activity, dbId)
                                 }
                             } else {
                                 Handler(Looper.getMainLooper()).post {
-                                    VideoPlayActivity.open(actv, dbId)
+                                    VideoPlayActivity.open(activity, dbId)
                                 }
                             }
                         } ?: Handler(Looper.getMainLooper()).post {
-                            VideoPlayActivity.open(actv, dbId)
+                            VideoPlayActivity.open(activity, dbId)
                         }
                     }
                 } else {
@@ -208,9 +208,9 @@ class InsertLinkFragment :
         try {
             // The music stream volume is saved and then muted while this fragment is shown. Any
             // failure is ignored and the saved volume falls back to 0.
-            val manager = context?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
-            viewModel.mediaVolume = manager?.getStreamVolume(AudioManager.STREAM_MUSIC) ?: 0
-            manager?.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+            val audioManager = context?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+            viewModel.mediaVolume = audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC) ?: 0
+            audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
         } catch (_: Exception) {
         }
         // The blur is removed after 1000 ms only if neither the delete nor the success popup is
@@ -321,8 +321,7 @@ class InsertLinkFragment :
         }
 
         viewModel.downloadStateEvent.observe(this) {
-            // Download state events are assumed to be non-null.
-            viewModel.updateFileDownload(it!!)
+            viewModel.updateFileDownload(it)
         }
     }
 
@@ -339,19 +338,19 @@ class InsertLinkFragment :
 
     private fun handlePasteAction() {
         context?.run {
-            val res = pasteText(this)
-            if (res.isBlank()) {
+            val pastedText = pasteText(this)
+            if (pastedText.isBlank()) {
                 binding.edtLink.setText("")
                 binding.tvError.text = getString(R.string.txt_error_no_link_found)
                 viewModel.isShowTvError().postValue(true)
             } else {
                 viewModel.isShowTvError().postValue(false)
                 binding.tvError.setText("")
-                binding.edtLink.setText(res)
-                if (res.isValidFBlink()) {
-                    viewModel.url = res
+                binding.edtLink.setText(pastedText)
+                if (pastedText.isValidFBlink()) {
+                    viewModel.url = pastedText
                     viewModel.sendFirebaseAnalytics("EventPasteLink")
-                    homeViewModel.addPasteLink(res)
+                    homeViewModel.addPasteLink(pastedText)
                     requestPermissionIfNeed()
                 } else {
                     binding.tvError.setText(getString(R.string.link_is_not_valid))
@@ -388,14 +387,14 @@ class InsertLinkFragment :
                     showOptionDownload(links)
                 }
             } else {
-                val p =
+                val permissions =
                     listOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
 
                 val rejected = ArrayList<String>()
-                p.forEach {
+                permissions.forEach {
                     if (ContextCompat.checkSelfPermission(
                             this,
                             it
@@ -411,7 +410,7 @@ class InsertLinkFragment :
                     (activity as? HomeActivity)?.addBlur()
                 }
 
-                requestPermissions(p.toTypedArray()) {
+                requestPermissions(permissions.toTypedArray()) {
                     (activity as? HomeActivity)?.removeBlur()
                     if (it) {
                         Timber.tag("###DEBUG").i("Handle link: ${viewModel.url}")
@@ -519,11 +518,11 @@ class InsertLinkFragment :
         }
     }
 
-    private fun updateUIFunction(state: Boolean) {
+    private fun updateUIFunction(enabled: Boolean) {
         binding.apply {
-            paste.isEnabled = state
-            llDownload.isEnabled = state
-            llDownload.setBackgroundResource(if (state) R.drawable.border_button else R.drawable.border_btn_loading)
+            paste.isEnabled = enabled
+            llDownload.isEnabled = enabled
+            llDownload.setBackgroundResource(if (enabled) R.drawable.border_button else R.drawable.border_btn_loading)
         }
     }
 
@@ -557,7 +556,7 @@ class InsertLinkFragment :
         // unchanged.
         val url = videoUrl.replace("facebook.com/story.php?story_fbid=", "facebook.com/")
             .replace("view_single=1", "view_single=true")
-        jsScripRun = false
+        jsScriptRun = false
         binding.homeWebView.post {
             binding.homeWebView.loadUrl(url)
         }
@@ -567,7 +566,7 @@ class InsertLinkFragment :
         // Page scripts reach this fragment as "mJava". Only methods marked @JavascriptInterface
         // are callable, and WebView calls them on a background thread, not the main thread.
         binding.homeWebView.addJavascriptInterface(this, "mJava")
-        binding.homeWebView.setDownloadListener { s, s2, s3, s4, l -> Log.i(TAG, "DownloadListener: $s") }
+        binding.homeWebView.setDownloadListener { url, _, _, _, _ -> Log.i(TAG, "DownloadListener: $url") }
 
         binding.homeWebView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
@@ -608,8 +607,8 @@ class InsertLinkFragment :
             }
 
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-                Timber.d("${"###"}${TAG} onPageStarted: $url")
-                jsScripRun = false
+                Timber.d("###${TAG} onPageStarted: $url")
+                jsScriptRun = false
                 currentProgress = 0
                 super.onPageStarted(view, url, favicon)
             }
@@ -623,7 +622,7 @@ class InsertLinkFragment :
                     )
                         .replace("&storyID=", "/")
 
-                    jsScripRun = false
+                    jsScriptRun = false
                     currentProgress = 0
 
                     binding.homeWebView.post {
@@ -644,7 +643,7 @@ class InsertLinkFragment :
             }
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest?, error: WebResourceError) {
-                jsScripRun = false
+                jsScriptRun = false
             }
 
             override fun onLoadResource(view: WebView, url: String?) {
@@ -673,12 +672,12 @@ class InsertLinkFragment :
     }
 
     private fun runJs(view: WebView) {
-        // jsScripRun keeps the DOM parser to one run per page load. It is cleared in webLoadBy,
+        // jsScriptRun keeps the DOM parser to one run per page load. It is cleared in webLoadBy,
         // onPageStarted, onReceivedError and before the storyviewer reload, so each new page can
         // be parsed once.
-        if (!jsScripRun) {
+        if (!jsScriptRun) {
             try {
-                jsScripRun = true
+                jsScriptRun = true
                 binding.homeWebView.runDomParser {
                     // This completion callback reports an empty thumbnail and uri to the view
                     // model.
@@ -686,7 +685,7 @@ class InsertLinkFragment :
                 }
             } catch (e: Exception) {
                 // If starting the parser throws, the link is checked through checkLinkFB instead.
-                // jsScripRun stays true, so it is not retried on this page.
+                // jsScriptRun stays true, so it is not retried on this page.
                 viewModel.checkLinkFB()
             }
         }

@@ -104,9 +104,9 @@ class HomeRepository @Inject constructor(
         // fires.
         _isInternetConnected = NetworkUtil.isNetworkAvailable(context)
         _networkState.value =  _isInternetConnected
-        val conman = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
 
-        conman?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+        connectivityManager?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 // Only a real disconnected-to-connected change is emitted; onAvailable while
                 // already connected is ignored.
@@ -139,9 +139,9 @@ class HomeRepository @Inject constructor(
                 )
             )
             val reader = inputStream.bufferedReader()
-            val string = reader.use { it.readText() }
+            val json = reader.use { it.readText() }
             inputStream.close()
-            string
+            json
         } catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -97,8 +97,7 @@ class InsertLinkRepository @Inject constructor(
         var connection: HttpURLConnection? = null
         var contentLength = 0L
         try {
-            val obj = URL(url)
-            connection = obj.openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.requestMethod = "HEAD"
             // contentLengthLong gives -1 when the reply has no Content-Length, so -1 can be
             // returned as well as 0.
@@ -197,20 +196,20 @@ class InsertLinkRepository @Inject constructor(
     suspend fun crawlFDownLinkBy(url: String?): BaseResponse<DownloadInfoModel> {
         return when (val res = crawlFDownDataSource.crawlFDownLinks(url)) {
             is ResponseData.Success -> {
-                val result = res.value.string()
+                val html = res.value.string()
 
                 val listLinks = arrayListOf<LinkModel>()
-                // The title falls back to an empty string when none is found.
-                val title = FBUtil.getThumbnail(result)?.trim() ?: ""
+                // The thumbnail falls back to an empty string when none is found.
+                val thumbnail = FBUtil.getThumbnail(html)?.trim() ?: ""
                 // The HD link is added before SD, so when both exist the list is ordered hd, sd.
-                FBUtil.getFbLink(result, isHd = true)
+                FBUtil.getFbLink(html, isHd = true)
                     ?.takeIf { it.isNotBlank() }
                     ?.let {
                         val hdLink = LinkModel(it, "hd", "mp4")
                         listLinks.add(hdLink)
                     }
 
-                FBUtil.getFbLink(result, isHd = false)
+                FBUtil.getFbLink(html, isHd = false)
                     ?.takeIf { it.isNotBlank() }?.let {
                         val sdLink = LinkModel(it, "sd", "mp4")
                         listLinks.add(sdLink)
@@ -222,7 +221,7 @@ class InsertLinkRepository @Inject constructor(
                 } else {
                     val data = DownloadInfoModel(
                         links = listLinks,
-                        thumbnail = title,
+                        thumbnail = thumbnail,
                         title = "SocialVideo_${System.currentTimeMillis()}.mp4"
                     )
                     BaseResponse(true, data = data)
@@ -253,10 +252,9 @@ class InsertLinkRepository @Inject constructor(
 
             is FileDownloadState.DOWNLOADING -> {
                 state.data.run {
-                    val dbIdOfLatestDownloading = dbId
                     // latestDownloading is changed in place, so any holder of that object sees the
                     // new progress.
-                    if(dbIdOfLatestDownloading == latestDownloading?.dbId) {
+                    if(dbId == latestDownloading?.dbId) {
                         latestDownloading?.progress = state.data.progress
                         // A blank size keeps the last known size, or "" if there is none.
                         latestDownloading?.size = state.data.size.takeIf { it.isNotBlank() } ?: latestDownloading?.size ?: ""
@@ -278,8 +276,7 @@ class InsertLinkRepository @Inject constructor(
 
             is FileDownloadState.SUCCESS -> {
                 state.data.run {
-                    val dbIdOfLatestDownloading = dbId
-                    if(dbIdOfLatestDownloading == latestDownloading?.dbId) {
+                    if(dbId == latestDownloading?.dbId) {
                         // Success sets progress to 100 but leaves latestDownloading in place.
                         latestDownloading?.progress = 100
                         latestDownloading?.size = state.data.size.takeIf { it.isNotBlank() } ?: latestDownloading?.size ?: ""

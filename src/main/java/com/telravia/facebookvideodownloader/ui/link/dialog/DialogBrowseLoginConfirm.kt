@@ -31,7 +31,7 @@ class DialogBrowseLoginConfirm : Hilt_DialogBrowseLoginConfirm<DialogBrowseLogin
             // Recorded before the activity check, so it counts even if no browser is opened.
             viewModel.setLoginPopupShown()
             activity?.let {
-                BrowserActivity.open(it,targetUrl.toString())
+                BrowserActivity.open(it,targetUrl)
             } ?: run {
                 return@setOnClickListener
             }
