@@ -92,7 +92,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(){
                 Log.i("#####MB_TAG", "can request ads flag: $canRequestAds")
                 // Consent refused while online skips ads entirely. When offline, this falls
                 // through to the else branch, which may still start ads.
-                if (!canRequestAds && viewModel.connectionState.value as Boolean) {
+                if (!canRequestAds && viewModel.connectionState.value) {
                     if (viewModel.isFirstTime) {
                         // A first-time user who refused consent has it recorded as false before
                         // the intro opens. initializeAds is marked as run, so a remote config
@@ -138,7 +138,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(){
                     Timber.d("### Onboard -> should request ads")
                     var firstValidIntro: Interstitial? = null
                     if (remoteConfig.interstitials != null) {
-                        for (inter in remoteConfig.interstitials!!) {
+                        for (inter in remoteConfig.interstitials) {
                             // Only the first interstitial tagged "Onboard" is used. If it is
                             // missing or has a blank id, the intro opens directly.
                             if (inter.tag == "Onboard") {
@@ -222,9 +222,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(){
         // With an empty string there is no TCF data, so the user consent in CoreAds is left
         // unchanged and only an event is logged.
         if (purposesConsents.isNotEmpty()) {
-            val purposeOneString = purposesConsents.first()
-            Log.i(TAG, "onCreate: purposeOneString -> $purposeOneString")
-            if (purposeOneString != '1') {
+            val purposeOneConsent = purposesConsents.first()
+            Log.i(TAG, "onCreate: purposeOneConsent -> $purposeOneConsent")
+            if (purposeOneConsent != '1') {
                 CoreAds.getInstance().setUserConsent(false)
                 CoreAds.getInstance().logFirebaseEvent("UserNotConsent")
             } else {
@@ -269,11 +269,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(){
     private fun showStartApp(remoteConfig: AdsConfigure, delay: Long = 1500) {
         var firstValid: Interstitial? = null
         if (remoteConfig.splash != null) {
-            for (valid in remoteConfig.splash!!) {
+            for (entry in remoteConfig.splash) {
                 // The first splash entry whose status is exactly true wins. A null status counts
                 // as disabled.
-                if (valid.status == true) {
-                    firstValid = valid; break
+                if (entry.status == true) {
+                    firstValid = entry; break
                 }
             }
         }

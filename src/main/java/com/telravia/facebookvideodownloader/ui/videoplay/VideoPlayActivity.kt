@@ -46,10 +46,10 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
 
     override fun setUpViews() {
         // Ads are wired only when both views exist in the inflated layout.
-        binding.adsContainer?.let {
-            binding.layoutCard?.let { ad ->
-                setAdsContainer(it)
-                setLayoutCard(ad)
+        binding.adsContainer?.let { adsContainer ->
+            binding.layoutCard?.let { layoutCard ->
+                setAdsContainer(adsContainer)
+                setLayoutCard(layoutCard)
             }
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -180,7 +180,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
     }
 
     private fun setupUI(video: VideoModel) {
-        starTimer(3000)
+        startTimer(3000)
         if (mediaControls == null) {
             mediaControls = MediaController(this)
         }
@@ -205,9 +205,8 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
             val uriAudio = Uri.fromFile(audioFile)
             try {
                 mediaPlayer = MediaPlayer()
-                val volumeInt = viewModel.mediaVolume
                 // A saved volume of 0 plays at half volume rather than muting.
-                if (volumeInt == 0) {
+                if (viewModel.mediaVolume == 0) {
                     mediaPlayer?.setVolume(0.5f, 0.5f)
                 }
                 mediaPlayer?.setDataSource(this, uriAudio)
@@ -233,7 +232,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
             if (videoWidth > 0 && videoHeight > 0) {
                 val videoProportion = videoWidth.toFloat() / videoHeight.toFloat()
                 val videoScaleType =
-                    if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 1 else 2
+                    if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) AspectRatioFrameLayout.SCALE_FIT else AspectRatioFrameLayout.SCALE_FIT_WIDTH
                 binding.videoContainer.setAspectRatio(videoProportion)
                 binding.videoContainer.setScaleType(videoScaleType)
             }
@@ -248,8 +247,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
             if (audioFile.exists()) {
                 mediaPlayer?.start()
             } else {
-                val volume = viewModel.mediaVolume
-                if (volume == 0) {
+                if (viewModel.mediaVolume == 0) {
                     mp.setVolume(0.5f, 0.5f)
                 }
             }
@@ -274,7 +272,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
             } else {
                 binding.backBtn?.show()
                 isShowTopBar = true
-                starTimer(2000)
+                startTimer(2000)
             }
             false
         }
@@ -284,7 +282,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity<ActivityVideoPlayBinding>() {
      * Only onFinish matters, and the 1000 ms tick is unused. `timer` holds the most recently
      * started timer, which is the one cancelTimer stops.
      */
-    private fun starTimer(timerDelay: Long) {
+    private fun startTimer(timerDelay: Long) {
         timer = object : CountDownTimer(timerDelay, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {

@@ -45,9 +45,8 @@ class VideoPlayViewModel @Inject constructor(
      */
     fun getVideo(id: Int) {
         launchDataLoadWithoutProgress {
-            val model = videosRepository.getVideoForPlay(id)
             // postValue lets the coroutine deliver the model from any thread.
-            videoEvent.postValue(model)
+            videoEvent.postValue(videosRepository.getVideoForPlay(id))
         }
     }
 }

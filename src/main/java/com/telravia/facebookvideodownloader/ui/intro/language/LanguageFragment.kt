@@ -173,9 +173,8 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
                         setupTopHandView()
                     }
                 }
-            val linearLayoutManager = LinearLayoutManager(context)
             rv.adapter = adapter
-            rv.layoutManager = linearLayoutManager
+            rv.layoutManager = LinearLayoutManager(context)
             if (safeArgs.source == "intro") {
                 // The list is set up again on each resume, so the last resume's listener goes.
                 rv.clearOnScrollListeners()
@@ -220,21 +219,21 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
     }
 
     private fun restartApp() {
-        val mStartActivity = Intent(context, SplashActivity::class.java)
-        val mPendingIntentId = 123456
+        val restartIntent = Intent(context, SplashActivity::class.java)
+        val requestCode = 123456
         // FLAG_CANCEL_CURRENT replaces any earlier pending intent with this request code.
         // FLAG_IMMUTABLE is required from Android 12.
-        val mPendingIntent = PendingIntent.getActivity(
+        val pendingIntent = PendingIntent.getActivity(
             context,
-            mPendingIntentId,
-            mStartActivity,
+            requestCode,
+            restartIntent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        val mgr = context?.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
-        if (mgr != null) {
+        val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
+        if (alarmManager != null) {
             // RTC uses wall-clock time and does not wake the device. The splash screen starts a
             // second after the process exits. Without an AlarmManager the process is not killed.
-            mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, mPendingIntent)
+            alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, pendingIntent)
             exitProcess(0)
         }
 
