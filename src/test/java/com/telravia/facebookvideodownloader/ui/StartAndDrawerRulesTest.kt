@@ -62,17 +62,17 @@ class StartAndDrawerRulesTest {
     @Test
     fun chosenLanguageIsSavedAndListedFirstAndSelected() {
         val repository = homeRepository()
-        val intro = LanguageViewModel(application, repository)
-        val offered = intro.getLanguage(application, true)
+        val language = LanguageViewModel(application, repository)
+        val offered = language.getLanguage(application, true)
         assertEquals(SupportedLanguage.entries.size, offered.size)
         assertEquals("en", offered.first().value)
         assertFalse(offered.any { it.isSelected })
-        intro.updateUserLanguage()
-        assertFalse(intro.isOnboardedLanguage())
+        language.updateUserLanguage()
+        assertFalse(language.isOnboardedLanguage())
 
-        intro.selectedLanguage = offered.first { it.value == "vi" }
-        intro.updateUserLanguage()
-        assertTrue(intro.isOnboardedLanguage())
+        language.selectedLanguage = offered.first { it.value == "vi" }
+        language.updateUserLanguage()
+        assertTrue(language.isOnboardedLanguage())
 
         val listed = LanguageViewModel(application, homeRepository()).getLanguage(application, false)
         assertEquals(listOf("vi" to true), listed.take(1).map { it.value to it.isSelected })

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.telravia.facebookvideodownloader.AppHost
 import com.telravia.facebookvideodownloader.R
 import com.telravia.facebookvideodownloader.databinding.ItemVideoDownloadBinding
+import com.telravia.facebookvideodownloader.enums.HomeTab
 import com.telravia.facebookvideodownloader.service.DownloadForegroundService
 import com.telravia.facebookvideodownloader.ui.home.HomeActivity
 import com.telravia.facebookvideodownloader.ui.imageview.ImageViewActivity
@@ -70,7 +71,7 @@ class DownloadedJobTest {
     private fun downloadedTab(): Pair<ActivityController<HomeActivity>, DownloadedVideoFragment> {
         AppPreferences(app).setFirstTime(false)
         val home = Robolectric.buildActivity(HomeActivity::class.java, AppHost.screenAfterSplash()).setup()
-        home.get().findViewById<TabLayout>(R.id.homeTab)!!.getTabAt(1)!!.select()
+        home.get().findViewById<TabLayout>(R.id.homeTab)!!.getTabAt(HomeTab.DOWNLOADED.value)!!.select()
         waitFor { AppHost.homePages(home.get()).any { it is DownloadedVideoFragment && it.isResumed } }
         return home to AppHost.homePages(home.get()).first { it is DownloadedVideoFragment } as DownloadedVideoFragment
     }
@@ -116,7 +117,7 @@ class DownloadedJobTest {
         tab.shown<DeleteVideoDialog>().binding.btnConfirm.performClick()
         waitFor { runBlocking { dao.getById(deleted) } == null && tab.adapter.itemCount == 5 }
         assertFalse(spare.exists())
-        waitFor { home.findViewById<TabLayout>(R.id.homeTab)!!.getTabAt(1)!!.badge?.number == 2 }
+        waitFor { home.findViewById<TabLayout>(R.id.homeTab)!!.getTabAt(HomeTab.DOWNLOADED.value)!!.badge?.number == 2 }
 
         // A finished video opens the player on its file; Back returns.
         tab.rowOf(video).root.performClick()

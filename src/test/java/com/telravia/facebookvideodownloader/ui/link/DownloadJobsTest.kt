@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.telravia.facebookvideodownloader.AppHost
 import com.telravia.facebookvideodownloader.R
+import com.telravia.facebookvideodownloader.enums.HomeTab
 import com.telravia.facebookvideodownloader.service.DownloadForegroundService
 import com.telravia.facebookvideodownloader.ui.browser.BottomSheetNotice
 import com.telravia.facebookvideodownloader.ui.browser.BrowserActivity
@@ -151,7 +152,7 @@ class DownloadJobsTest {
         assertEquals(2, File(photos.path!!).listFiles()!!.size)
         assertEquals(listOf(ImageViewActivity::class.java.name, photos.idVideo), resultTap(photos))
         // The badge is recounted once the row is written, so the test waits for the count.
-        assertEquals(3, await { home.requireViewById<TabLayout>(R.id.homeTab).getTabAt(1)!!.badge?.number?.takeIf { it == 3 } })
+        assertEquals(3, await { home.requireViewById<TabLayout>(R.id.homeTab).getTabAt(HomeTab.DOWNLOADED.value)!!.badge?.number?.takeIf { it == 3 } })
     }
 
     @Test
@@ -182,7 +183,7 @@ class DownloadJobsTest {
         val post = "https://www.facebook.com/watch/?v=404"
         paste(post)
         val login = await { home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)?.childFragmentManager?.fragments?.filterIsInstance<DialogBrowseLoginConfirm>()?.singleOrNull() }
-        (login as DialogFragment).requireDialog().requireViewById<View>(R.id.loginConfirmBtn).performClick()
+        login.requireDialog().requireViewById<View>(R.id.loginConfirmBtn).performClick()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(post, opened.getStringExtra(BrowserActivity.KEY_INPUT_LINK))
 
