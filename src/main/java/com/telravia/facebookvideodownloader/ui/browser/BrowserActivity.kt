@@ -139,7 +139,7 @@ class BrowserActivity : Hilt_BrowserActivity<ActivityBrowserBinding>() {
             val normalizedLink = url.replace(
                 "facebook.com/story.php?story_fbid=",
                 "facebook.com/"
-            ).replaceAfter("view_single=1", "view_single=true")
+            ).replace("view_single=1", "view_single=true")
             isStory = normalizedLink.contains("facebook.com/stories/")
             binding.webView.loadUrl(normalizedLink)
         } else if (isFirstShow) {

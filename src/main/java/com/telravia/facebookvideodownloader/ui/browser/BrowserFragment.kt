@@ -159,7 +159,7 @@ class BrowserFragment : Hilt_BrowserFragment<FragmentBrowserBinding>() {
         if (homeViewModel.loginLink.isNotBlank()) {
             val loginUrl =
                 homeViewModel.loginLink.replace("facebook.com/story.php?story_fbid=", "facebook.com/")
-                    .replaceAfter("view_single=1", "view_single=true")
+                    .replace("view_single=1", "view_single=true")
             binding.webView.loadUrl(loginUrl)
             // Cleared so the link is loaded only once and later resumes do not load it again.
             homeViewModel.loginLink = ""

@@ -220,10 +220,21 @@ class DownloadJobsTest {
         assertTrue(again.isFinishing)
     }
 
+    /** The in-app browser, opened on [link] as the login dialog opens it. */
+    private fun browserOn(link: String) =
+        Robolectric.buildActivity(BrowserActivity::class.java, Intent(app, BrowserActivity::class.java).putExtra(BrowserActivity.KEY_INPUT_LINK, link)).setup()
+
+    @Test
+    fun theBrowserOpensAStoryPostLinkAsTheSinglePostPage() {
+        val link = "https://m.facebook.com/story.php?story_fbid=7&id=8&view_single=1"
+        val browser = browserOn(link).get()
+        assertEquals("https://m.facebook.com/7&id=8&view_single=true", shadowOf(browser.requireViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
     @Test
     fun aTurnOfTheBrowserWhileItsNoticeShowsClosesTheNotice() {
         val story = "https://www.facebook.com/stories/2002/1"
-        val browser = Robolectric.buildActivity(BrowserActivity::class.java, Intent(app, BrowserActivity::class.java).putExtra(BrowserActivity.KEY_INPUT_LINK, story)).setup()
+        val browser = browserOn(story)
         val page = browser.get().requireViewById<WebView>(R.id.webView)
         shadowOf(page).webViewClient.onPageFinished(page, story)
         (shadowOf(page).getJavascriptInterface("BrowserWB") as BrowserActivity).onStoryClicked(media("2002_sd.mp4"), "")
