@@ -189,8 +189,7 @@ class DownloadedJobTest {
 
         // The drawer's "All videos" lists the same rows.
         home.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.navAllVideo, 0)
-        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager
-        waitFor { (host.primaryNavigationFragment as? DownloadedVideoFragment)?.adapter?.itemCount == 5 }
+        waitFor { (AppHost.shown(home) as? DownloadedVideoFragment)?.adapter?.itemCount == 5 }
     }
 
     @Test
